@@ -1,0 +1,389 @@
+package com.velbevo;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * Broadcast receiver that reads one stored exam entry and posts it as a notification. It reads
+ * from two fixed record keys, so every alarm that targets this class shows the same entry.
+ */
+public class NotificacionExamen1 extends BroadcastReceiver {
+
+
+    String materia;
+    String tarea;
+    String fecha;
+    Bitmap bitmap;
+    String numcolor;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        MiBaseDatos miBaseDatos = new MiBaseDatos(context);
+
+        // Record 5593 holds the subject name in its NOMBRE field and a colour string in its
+        // TELEFONO field. The record is fetched twice, once for each field.
+        materia = miBaseDatos.recuperarCONTACTO(5593).getNOMBRE();
+        numcolor = miBaseDatos.recuperarCONTACTO(5593).getTELEFONO();
+
+
+        // Record 5594 holds the task text in NOMBRE and the due date in TELEFONO. The date is
+        // shown exactly as stored, with no parsing.
+        tarea = miBaseDatos.recuperarCONTACTO(5594).getNOMBRE();
+        fecha = miBaseDatos.recuperarCONTACTO(5594).getTELEFONO();
+
+        // Each colour is tested in its own if with no else, so at most one branch matches for a
+        // given string. When nothing matches, bitmap keeps whatever this instance last held, which
+        // is null on a fresh receiver. The large icon is then left unset. The match is
+        // case-sensitive and exact, so "#379b86" would not match.
+        if(numcolor.equals("#379B86")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti1);
+        }
+
+        if(numcolor.equals("#25C4A4")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti2);
+        }
+
+        if(numcolor.equals("#80CBC4")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti3);
+        }
+
+        if(numcolor.equals("#00838F")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti4);
+
+        }
+
+        if(numcolor.equals("#00BCD4")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti5);
+
+        }
+
+        if(numcolor.equals("#80DEEA")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti6);
+
+        }
+
+        if(numcolor.equals("#1565C0")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti7);
+
+        }
+
+        if(numcolor.equals("#2196F3")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti8);
+
+        }
+
+        if(numcolor.equals("#90CAF9")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti9);
+
+        }
+
+        if(numcolor.equals("#4527A0")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti10);
+
+        }
+
+        if(numcolor.equals("#673AB7")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti11);
+
+        }
+
+        if(numcolor.equals("#9575CD")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.cenoti12);
+
+        }
+
+        if (numcolor.equals("#6A1B9A")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti13);
+
+        }
+
+        if (numcolor.equals("#9C27B0")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti14);
+
+        }
+
+        if (numcolor.equals("#CE93D8")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti15);
+
+        }
+
+        if (numcolor.equals("#AD1457")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti16);
+
+        }
+
+
+        if (numcolor.equals("#E91E63")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti17);
+
+        }
+
+
+        if (numcolor.equals("#F48FB1")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti18);
+
+        }
+
+
+        if (numcolor.equals("#C62828")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti19);
+
+        }
+
+        if (numcolor.equals("#F44336")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti20);
+
+        }
+
+        if (numcolor.equals("#E57373")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti21);
+
+        }
+
+        if (numcolor.equals("#EF6C00")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti22);
+
+        }
+
+        if (numcolor.equals("#FF9800")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti23);
+
+        }
+
+        if (numcolor.equals("#FFCC80")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti24);
+
+        }
+
+        if (numcolor.equals("#F9A825")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti25);
+
+        }
+
+        if (numcolor.equals("#FDD835")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti26);
+
+        }
+
+
+        if (numcolor.equals("#FFF176")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti27);
+
+        }
+
+
+        if (numcolor.equals("#4CAF50")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti28);
+
+        }
+
+
+        if (numcolor.equals("#8BC34A")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti29);
+
+        }
+
+
+        if (numcolor.equals("#AED581")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti30);
+
+        }
+
+
+        if (numcolor.equals("#6D4C41")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti31);
+
+        }
+
+        if (numcolor.equals("#8D6E63")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti32);
+
+        }
+
+        if (numcolor.equals("#BCAAA4")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti33);
+
+        }
+
+        if (numcolor.equals("#546E7A")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti34);
+
+        }
+
+
+        if (numcolor.equals("#78909C")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti35);
+
+        }
+
+
+        if (numcolor.equals("#B0BEC5")) {
+
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti36);
+
+        }
+
+        // All fields must be filled before this call, because showNotification reads them rather
+        // than taking parameters.
+        showNotification(context);
+    }
+
+    /**
+     * Below API 24 this posts a single notification. From API 24 on it posts a group summary plus
+     * one child notification, and the two share GROUP_1.
+     */
+    public void showNotification(Context context)
+    {
+
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+
+            // The request code 19 also keys the PendingIntent. With flags 0, another receiver
+            // using the same code and the same target activity would share this PendingIntent.
+            int NOTIFICATION_ID = 19;
+
+            Intent resultIntent = new Intent(context, ExamenesClave.class);
+
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, resultIntent, 0);
+
+            // NotificationCompat ignores the channel id below API 26, so on this branch the string
+            // has no effect.
+            String channelId = "2_Canal_agenda";
+
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea))
+                    .setSmallIcon(R.drawable.smallnotificacion72).setLargeIcon(bitmap)
+                    .setTicker(context.getResources().getString(R.string.examenpendiente))
+                    .setContentTitle(materia)
+                    .setContentText(tarea)
+                    .setSubText(context.getResources().getString(R.string.fechadepresentacion2)+fecha)
+                    .setColor(Color.parseColor("#25C4A4"))
+                    .setPriority(Notification.PRIORITY_MAX);
+            builder.setContentIntent(pendingIntent);
+            builder.setDefaults(Notification.DEFAULT_SOUND);
+            builder.setVibrate(new long[]{100, 250, 100, 500});
+            // The values 3000 and 3000 are the LED on time and off time in milliseconds. Vibrate
+            // reads as wait 100, buzz 250, wait 100, buzz 500.
+            builder.setLights(Color.GREEN, 3000, 3000);
+            builder.setAutoCancel(true);
+            NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
+        }
+
+
+        /** ANDROID VERSION 7 Y SUPERIOR CON GROUP Y GRUPO*/
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+
+            // The summary id 1313 is the same in every receiver of this family. Each exam re-posts
+            // the same summary in place rather than adding a new one.
+            int NOTIFICATION_ID = 1313;
+
+            Intent resultIntent = new Intent(context, ExamenesClave.class);
+
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, resultIntent, 0);
+
+            String channelId = "2_Canal_agenda";
+
+            // The summary carries no sound or vibration defaults, so only the child alerts. It has
+            // no large icon or title, so the system builds its collapsed view from the grouped
+            // children.
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea))
+                    .setSmallIcon(R.drawable.smallnotificacion72)
+                    .setTicker(context.getResources().getString(R.string.examenpendiente))
+                    .setSubText(context.getResources().getString(R.string.agenda))
+                    .setColor(Color.parseColor("#25C4A4"))
+                    .setGroupSummary(true)
+                    .setPriority(Notification.PRIORITY_MAX)
+                    .setGroup("GROUP_1");
+            builder.setContentIntent(pendingIntent);
+            builder.setAutoCancel(true);
+            NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
+
+
+
+
+            /** ANDROID VERSION 7 Y SUPERIOR CON GROUP Y GRUPO FIN*/
+
+
+
+            /** DETALLES DE ANDROID 7 Y SUPERIOR */
+            int NOTIFICATION_ID1 = 19;
+            Intent resultIntent1 = new Intent(context, ExamenesClave.class);
+            PendingIntent pendingIntent1 = PendingIntent.getActivity(context, NOTIFICATION_ID1, resultIntent1, 0);
+            String channelId1 = "2_Canal_agenda";
+            NotificationCompat.Builder builder1 = new NotificationCompat.Builder(context, channelId1)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea+context.getResources().getString(R.string.fechadepresentacion3)+fecha))
+                    .setSmallIcon(R.drawable.smallnotificacion72).setLargeIcon(bitmap)
+                    .setTicker(context.getResources().getString(R.string.examenpendiente))
+                    .setContentTitle(materia)
+                    .setContentText(tarea+context.getResources().getString(R.string.fechadepresentacion3)+fecha)
+                    .setSubText(context.getResources().getString(R.string.examen))
+                    .setColor(Color.parseColor("#25C4A4"))
+                    .setPriority(Notification.PRIORITY_MAX)
+                    .setGroup("GROUP_1");
+            builder1.setContentIntent(pendingIntent1);
+            builder1.setDefaults(Notification.DEFAULT_SOUND);
+            builder1.setVibrate(new long[]{100, 250, 100, 500});
+            builder1.setLights(Color.GREEN, 3000, 3000);
+            builder1.setAutoCancel(true);
+
+
+            NotificationManager notificationManager1 = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+            // The child is posted after the summary. Both carry GROUP_1, so the system nests this
+            // child under the 1313 summary.
+            notificationManager1.notify(NOTIFICATION_ID1, builder1.build());
+            /** DETALLES DE ANDROID 7 Y SUPERIOR FIN*/
+        }
+
+    }
+
+
+
+}
