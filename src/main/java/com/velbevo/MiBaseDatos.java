@@ -32,6 +32,8 @@ public class MiBaseDatos extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		db.execSQL("CREATE TABLE " + TABLA + " (_id INTEGER PRIMARY KEY, NOMBRE TEXT, TELEFONO TEXT, EMAIL TEXT)");
 		for (int id = 1; id <= 653; id++) {
+			// 350-373 (phrases, objective 1) are inserted by Calculo's first open (record 4 "0").
+			if (id >= 350 && id <= 373) continue;
 			insertar(db, id, porDefecto(id));
 		}
 		// Agenda records 5501-5868 with the values of Config's first-open loop.
