@@ -182,6 +182,7 @@ public class MenuPrin extends Activity {
 	}
 
 	public void social(View view) { startActivity(new Intent(this, Social.class)); finish(); }
+	public void calculo(View view) { startActivity(new Intent(this, CalculoClave.class)); finish(); }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
