@@ -184,6 +184,7 @@ public class MenuPrin extends Activity {
 	public void social(View view) { startActivity(new Intent(this, Social.class)); finish(); }
 	public void calculo(View view) { startActivity(new Intent(this, CalculoClave.class)); finish(); }
 	public void estadisticas(View view) { startActivity(new Intent(this, Estadisticas.class)); finish(); }
+	public void lista(View view) { startActivity(new Intent(this, Lista.class)); finish(); }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
