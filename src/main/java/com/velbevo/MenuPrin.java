@@ -45,6 +45,12 @@ public class MenuPrin extends Activity {
 			R.style.ThemeAmarilloNoche, R.style.ThemeLimaNoche, R.style.ThemeVerdeNoche, R.style.ThemeMarronNoche,
 			R.style.ThemeGrisNoche};
 
+	// The accent that the screens pair with each theme, by day and by night.
+	static final String[] COLORES = {"#ff27c4a5", "#009688", "#00BCD4", "#2196F3", "#2A56C6", "#673AB7", "#9C27B0",
+			"#E91E63", "#F44336", "#FF5722", "#FF9800", "#FBC02D", "#8BC34A", "#4CAF50", "#795548", "#607D8B"};
+	static final String[] COLORES_NOCHE = {"#B2DFDB", "#80CBC4", "#80DEEA", "#90CAF9", "#8B9BC4", "#B39DDB", "#CE93D8",
+			"#F48FB1", "#EF9A9A", "#FFAB91", "#FFCC80", "#FFF59D", "#C5E1A5", "#A5D6A7", "#BCAAA4", "#B0BEC5"};
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
