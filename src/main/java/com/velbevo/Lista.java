@@ -91,6 +91,16 @@ public class Lista extends Activity {
 		finish();
 	}
 
+	public void promedio(View view) {
+		startActivity(new Intent(this, Promedio1.class));
+		finish();
+	}
+
+	public void ausencias(View view) {
+		startActivity(new Intent(this, Ausencias.class));
+		finish();
+	}
+
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {

@@ -44,13 +44,18 @@ public class PromedioAusenciasTest {
 		MDB.modificarCONTACTO(653, "3", "", "");
 	}
 
-	private Activity abrir(Class<? extends Activity> c) {
-		return Robolectric.buildActivity(c).setup().get();
+	/** From the menu to Lista, then through the Lista control with that id. */
+	private Activity abrir(int control) throws Exception {
+		Activity menu = Robolectric.buildActivity(MenuPrin.class).setup().get();
+		menu.findViewById(R.id.menulista).performClick();
+		Activity lista = Inicio.siguiente(menu);
+		lista.findViewById(control).performClick();
+		return Inicio.siguiente(lista);
 	}
 
 	@Test
-	public void promedioDeCadaAsignaturaYGeneral() {
-		Activity p = abrir(Promedio1.class);
+	public void promedioDeCadaAsignaturaYGeneral() throws Exception {
+		Activity p = abrir(R.id.promedio);
 		assertEquals("Cálculo", ((TextView) p.findViewById(R.id.courseLabel1)).getText().toString());
 		assertEquals(80, ((ProgressBar) p.findViewById(R.id.progreso1)).getProgress());
 		assertEquals(60, ((ProgressBar) p.findViewById(R.id.progreso2)).getProgress());
@@ -69,8 +74,8 @@ public class PromedioAusenciasTest {
 	}
 
 	@Test
-	public void ausenciasContraSuLimite() {
-		Activity a = abrir(Ausencias.class);
+	public void ausenciasContraSuLimite() throws Exception {
+		Activity a = abrir(R.id.ausencias);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals(View.VISIBLE, a.findViewById(R.id.RelativeLayout03).getVisibility());
 		assertEquals(View.GONE, a.findViewById(R.id.RelativeLayout04).getVisibility());
@@ -95,7 +100,7 @@ public class PromedioAusenciasTest {
 	@Test
 	public void ausenciasConClave() {
 		MDB.modificarCONTACTO(39, "1", "4321", "");
-		Activity trampolin = abrir(AusenciasClave.class);
+		Activity trampolin = Robolectric.buildActivity(AusenciasClave.class).setup().get();
 		Intent siguiente = shadowOf(trampolin).getNextStartedActivity();
 		Activity a = Robolectric.buildActivity(Ausencias.class, siguiente).setup().get();
 		View clave = a.findViewById(R.id.clave);
