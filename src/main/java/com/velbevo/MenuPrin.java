@@ -181,6 +181,10 @@ public class MenuPrin extends Activity {
 				}).create().show();
 	}
 
+	public void agenda(View view) { startActivity(new Intent(this, Tareas.class)); finish(); }
+
+	public void profesores(View view) { startActivity(new Intent(this, Profesores.class)); finish(); }
+
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back leaves the app, but not past the key panel.
