@@ -340,10 +340,10 @@ public class Eventos extends Activity implements DatePickerDialog.OnDateSetListe
         // rather than "5/3/2024".
         if(day<=9){ dia = 0+""+day;}
         if(month<=9){ mes = 0+""+month;}
-        // The same date is written to both the delivery field and the reminder field, because one
-        // dialog serves both buttons and cannot tell which one opened it.
-        sfechae = dia + "/" + mes + "/" + año;
-        fechae.setText(getResources().getString(R.string.fecha) + dia + "/" + mes + "/" + año);
+        // A due date is written to both the delivery field and the reminder field; a reminder date
+        // (ActivarHora 1) leaves the delivery date as it was.
+        if (ActivarHora == 0) {sfechae = dia + "/" + mes + "/" + año;
+        fechae.setText(getResources().getString(R.string.fecha) + dia + "/" + mes + "/" + año);}
         sañor = año;
         smesr = mes;
         sdiar = dia;

@@ -427,9 +427,9 @@ public class Examenes extends Activity implements DatePickerDialog.OnDateSetList
 	
 
 	/**
-	 * Both the due date and the reminder share this handler, so every pick overwrites both fechae
-	 * and fechar with the same date; the reminder fields sañor, smesr and sdiar follow the same
-	 * value.
+	 * Both the due date and the reminder share this handler: a due date fills fechae and fechar,
+	 * a reminder date (ActivarHora 1) only fechar; the reminder fields sañor, smesr and sdiar
+	 * follow the picked value.
 	 */
 	@Override
 	public void onDateSet(DatePicker view, int año1, int mes1, int dia1) {
@@ -449,8 +449,8 @@ public class Examenes extends Activity implements DatePickerDialog.OnDateSetList
         	mes2="0"+mesreal;
 		}
        
-        sfechae=dia2+"/"+mes2+"/"+año2;
-		fechae.setText(  getResources().getString(R.string.fecha)+dia2   +"/"+mes2  +"/"+año2);
+        if (ActivarHora == 0) {sfechae=dia2+"/"+mes2+"/"+año2;
+		fechae.setText(  getResources().getString(R.string.fecha)+dia2   +"/"+mes2  +"/"+año2);}
 		
 		sañor=año2;
 		smesr=mes2;

@@ -289,8 +289,8 @@ public class Libros extends Activity implements DatePickerDialog.OnDateSetListen
 		// becomes "05/03/2024".
 		if(dia<=9) ds = "0"+dia;
 		if(mes<=9) ms = "0"+mes;
-		sfechae = ds + "/" + ms + "/" + as;
-		fechae.setText(this.getResources().getString(R.string.fecha) + ds + "/" + ms + "/" + as);
+		if (ActivarHora == 0) {sfechae = ds + "/" + ms + "/" + as;
+		fechae.setText(this.getResources().getString(R.string.fecha) + ds + "/" + ms + "/" + as);}
 		sañor = as;
 		smesr = ms;
 		sdiar = ds;

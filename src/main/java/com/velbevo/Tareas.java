@@ -235,10 +235,10 @@ public class Tareas extends Activity implements  DatePickerDialog.OnDateSetListe
 		// keep a fixed width.
 		if(dayOfMonth <= 9){sdia = "0"+dayOfMonth;}
 		if(monthOfYear <= 9){smes = "0"+monthOfYear;}
-		sfechae = sdia+"/"+smes+"/"+sanio;
-		fechae.setText(getResources().getString(R.string.fecha)+sdia+"/"+smes+"/"+sanio);
-		// The same picked date fills both the due date and the reminder date, because one dialog
-		// serves both fields.
+		if (ActivarHora == 0) {sfechae = sdia+"/"+smes+"/"+sanio;
+		fechae.setText(getResources().getString(R.string.fecha)+sdia+"/"+smes+"/"+sanio);}
+		// A due date also fills the reminder date; a reminder date (ActivarHora 1) leaves the due
+		// date as it was.
 		sañor=sanio;smesr=smes;sdiar=sdia;
 		fechar.setText(getResources().getString(R.string.fecha)+sdia+"/"+smes+"/"+sanio);
 		// With ActivarHora at 0, focus moves to the first empty field, categoria before detalle,
