@@ -161,7 +161,7 @@ final class Agenda {
 		listar(a, base);
 	}
 
-	/** Sets the alarm of the slot at r to its reminder, or cancels it when it has none. */
+	/** Sets the alarm of the slot at r to its reminder, or cancels it when it has none or it is past. */
 	static void alarma(Context c, MiBaseDatos MDB, int r, PendingIntent pi) {
 		AlarmManager am = (AlarmManager) c.getSystemService(Context.ALARM_SERVICE);
 		if (MDB.recuperarCONTACTO(r + 2).getNOMBRE().equals("")) {
@@ -172,6 +172,11 @@ final class Agenda {
 		cal.set(Integer.parseInt(MDB.recuperarCONTACTO(r + 2).getEMAIL()), Integer.parseInt(MDB.recuperarCONTACTO(r + 2).getTELEFONO()) - 1,
 				Integer.parseInt(MDB.recuperarCONTACTO(r + 2).getNOMBRE()), Integer.parseInt(MDB.recuperarCONTACTO(r + 3).getNOMBRE()),
 				Integer.parseInt(MDB.recuperarCONTACTO(r + 3).getTELEFONO()), 0);
+		// A reminder already past is not rung again when the slots move.
+		if (cal.getTimeInMillis() < System.currentTimeMillis()) {
+			am.cancel(pi);
+			return;
+		}
 		am.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
 	}
 }
