@@ -74,90 +74,90 @@ public class Eventos extends Activity implements DatePickerDialog.OnDateSetListe
     PendingIntent PendingIntentTarea1, PendingIntentTarea2, PendingIntentTarea3, PendingIntentTarea4, PendingIntentTarea5, PendingIntentTarea6, PendingIntentTarea7, PendingIntentTarea8, PendingIntentTarea9, PendingIntentTarea10, PendingIntentTarea11, PendingIntentTarea12;
 
 
-	static final int BASE = 5685;
+    static final int BASE = 5685;
 
-	@Override
-	protected void onCreate(Bundle b) {
-		super.onCreate(b);
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		MiBaseDatos MDB = new MiBaseDatos(getApplicationContext());
-		diaonoche = MenuPrin.aplicarTema(this);
-		setContentView(diaonoche.equals("1") ? R.layout.noche_eventos : R.layout.eventos);
-		colortema = Agenda.colorTema(this, diaonoche);
-		if (diaonoche.equals("1")) {ColorTextoMenudesplegableAutocomplete = R.layout.color_textomenudesplegable_autocomplete_blanco;}
-		im1 = findViewById(R.id.imageView1); im2 = findViewById(R.id.im2); im3 = findViewById(R.id.im3); im4 = findViewById(R.id.im4);
-		im5 = findViewById(R.id.im5); im6 = findViewById(R.id.im6); im7 = findViewById(R.id.im7); im8 = findViewById(R.id.im8);
-		im9 = findViewById(R.id.im9); im10 = findViewById(R.id.im10); im11 = findViewById(R.id.im11); im12 = findViewById(R.id.im12);
-		im13 = findViewById(R.id.im13); im14 = findViewById(R.id.im14); im15 = findViewById(R.id.im15); im16 = findViewById(R.id.im16);
-		im17 = findViewById(R.id.im17); im18 = findViewById(R.id.im18); ilogo = findViewById(R.id.IVolvide); cclave = findViewById(R.id.cclave);
-		t1 = findViewById(R.id.t1); t2 = findViewById(R.id.t2); t3 = findViewById(R.id.t3); t4 = findViewById(R.id.t4);
-		t5 = findViewById(R.id.t5); t6 = findViewById(R.id.t6); tolvide = findViewById(R.id.Listavacia);
-		materia = findViewById(R.id.materia); categoria = findViewById(R.id.categoria); detalle = findViewById(R.id.detalle);
-		fechae = findViewById(R.id.fechae); fechar = findViewById(R.id.fechar); horar = findViewById(R.id.horar);
-		ActualizarColorTema();
-		Calendar cal = Calendar.getInstance();
-		añoa = cal.get(Calendar.YEAR); mesa = cal.get(Calendar.MONTH); diaa = cal.get(Calendar.DAY_OF_MONTH);
-		hora = cal.get(Calendar.HOUR_OF_DAY); mina = cal.get(Calendar.MINUTE);
-		fechasdeentregayrecordatorio = new DatePickerDialog(this, ThemaTimePicker, this, añoa, mesa, diaa);
-		horadelrecordatorio = new TimePickerDialog(this, ThemaTimePicker, this, hora, mina, true);
-		// The request codes of AlarmaAlEncender, so both set and cancel the same alarms.
-		PendingIntentTarea1 = PendingIntent.getBroadcast(this, 37, new Intent(this, NotificacionEvento1.class), 0);
-		PendingIntentTarea2 = PendingIntent.getBroadcast(this, 38, new Intent(this, NotificacionEvento2.class), 0);
-		PendingIntentTarea3 = PendingIntent.getBroadcast(this, 39, new Intent(this, NotificacionEvento3.class), 0);
-		PendingIntentTarea4 = PendingIntent.getBroadcast(this, 40, new Intent(this, NotificacionEvento4.class), 0);
-		PendingIntentTarea5 = PendingIntent.getBroadcast(this, 41, new Intent(this, NotificacionEvento5.class), 0);
-		PendingIntentTarea6 = PendingIntent.getBroadcast(this, 42, new Intent(this, NotificacionEvento6.class), 0);
-		PendingIntentTarea7 = PendingIntent.getBroadcast(this, 43, new Intent(this, NotificacionEvento7.class), 0);
-		PendingIntentTarea8 = PendingIntent.getBroadcast(this, 44, new Intent(this, NotificacionEvento8.class), 0);
-		PendingIntentTarea9 = PendingIntent.getBroadcast(this, 45, new Intent(this, NotificacionEvento9.class), 0);
-		PendingIntentTarea10 = PendingIntent.getBroadcast(this, 46, new Intent(this, NotificacionEvento10.class), 0);
-		PendingIntentTarea11 = PendingIntent.getBroadcast(this, 47, new Intent(this, NotificacionEvento11.class), 0);
-		PendingIntentTarea12 = PendingIntent.getBroadcast(this, 48, new Intent(this, NotificacionEvento12.class), 0);
-		materia.setAdapter(new ArrayAdapter<String>(this, ColorTextoMenudesplegableAutocomplete, Agenda.asignaturas(MDB)));
-		materia.setThreshold(1);
-		Agenda.listar(this, BASE);
-		MenuPrin.bloquear(this, 52, MDB.recuperarCONTACTO(52).getNOMBRE());
-	}
+    @Override
+    protected void onCreate(Bundle b) {
+        super.onCreate(b);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        MiBaseDatos MDB = new MiBaseDatos(getApplicationContext());
+        diaonoche = MenuPrin.aplicarTema(this);
+        setContentView(diaonoche.equals("1") ? R.layout.noche_eventos : R.layout.eventos);
+        colortema = Agenda.colorTema(this, diaonoche);
+        if (diaonoche.equals("1")) {ColorTextoMenudesplegableAutocomplete = R.layout.color_textomenudesplegable_autocomplete_blanco;}
+        im1 = findViewById(R.id.imageView1); im2 = findViewById(R.id.im2); im3 = findViewById(R.id.im3); im4 = findViewById(R.id.im4);
+        im5 = findViewById(R.id.im5); im6 = findViewById(R.id.im6); im7 = findViewById(R.id.im7); im8 = findViewById(R.id.im8);
+        im9 = findViewById(R.id.im9); im10 = findViewById(R.id.im10); im11 = findViewById(R.id.im11); im12 = findViewById(R.id.im12);
+        im13 = findViewById(R.id.im13); im14 = findViewById(R.id.im14); im15 = findViewById(R.id.im15); im16 = findViewById(R.id.im16);
+        im17 = findViewById(R.id.im17); im18 = findViewById(R.id.im18); ilogo = findViewById(R.id.IVolvide); cclave = findViewById(R.id.cclave);
+        t1 = findViewById(R.id.t1); t2 = findViewById(R.id.t2); t3 = findViewById(R.id.t3); t4 = findViewById(R.id.t4);
+        t5 = findViewById(R.id.t5); t6 = findViewById(R.id.t6); tolvide = findViewById(R.id.Listavacia);
+        materia = findViewById(R.id.materia); categoria = findViewById(R.id.categoria); detalle = findViewById(R.id.detalle);
+        fechae = findViewById(R.id.fechae); fechar = findViewById(R.id.fechar); horar = findViewById(R.id.horar);
+        ActualizarColorTema();
+        Calendar cal = Calendar.getInstance();
+        añoa = cal.get(Calendar.YEAR); mesa = cal.get(Calendar.MONTH); diaa = cal.get(Calendar.DAY_OF_MONTH);
+        hora = cal.get(Calendar.HOUR_OF_DAY); mina = cal.get(Calendar.MINUTE);
+        fechasdeentregayrecordatorio = new DatePickerDialog(this, ThemaTimePicker, this, añoa, mesa, diaa);
+        horadelrecordatorio = new TimePickerDialog(this, ThemaTimePicker, this, hora, mina, true);
+        // The request codes of AlarmaAlEncender, so both set and cancel the same alarms.
+        PendingIntentTarea1 = PendingIntent.getBroadcast(this, 37, new Intent(this, NotificacionEvento1.class), 0);
+        PendingIntentTarea2 = PendingIntent.getBroadcast(this, 38, new Intent(this, NotificacionEvento2.class), 0);
+        PendingIntentTarea3 = PendingIntent.getBroadcast(this, 39, new Intent(this, NotificacionEvento3.class), 0);
+        PendingIntentTarea4 = PendingIntent.getBroadcast(this, 40, new Intent(this, NotificacionEvento4.class), 0);
+        PendingIntentTarea5 = PendingIntent.getBroadcast(this, 41, new Intent(this, NotificacionEvento5.class), 0);
+        PendingIntentTarea6 = PendingIntent.getBroadcast(this, 42, new Intent(this, NotificacionEvento6.class), 0);
+        PendingIntentTarea7 = PendingIntent.getBroadcast(this, 43, new Intent(this, NotificacionEvento7.class), 0);
+        PendingIntentTarea8 = PendingIntent.getBroadcast(this, 44, new Intent(this, NotificacionEvento8.class), 0);
+        PendingIntentTarea9 = PendingIntent.getBroadcast(this, 45, new Intent(this, NotificacionEvento9.class), 0);
+        PendingIntentTarea10 = PendingIntent.getBroadcast(this, 46, new Intent(this, NotificacionEvento10.class), 0);
+        PendingIntentTarea11 = PendingIntent.getBroadcast(this, 47, new Intent(this, NotificacionEvento11.class), 0);
+        PendingIntentTarea12 = PendingIntent.getBroadcast(this, 48, new Intent(this, NotificacionEvento12.class), 0);
+        materia.setAdapter(new ArrayAdapter<String>(this, ColorTextoMenudesplegableAutocomplete, Agenda.asignaturas(MDB)));
+        materia.setThreshold(1);
+        Agenda.listar(this, BASE);
+        MenuPrin.bloquear(this, 52, MDB.recuperarCONTACTO(52).getNOMBRE());
+    }
 
-	PendingIntent[] alarmas() {
-		return new PendingIntent[]{PendingIntentTarea1, PendingIntentTarea2, PendingIntentTarea3, PendingIntentTarea4, PendingIntentTarea5, PendingIntentTarea6,
-				PendingIntentTarea7, PendingIntentTarea8, PendingIntentTarea9, PendingIntentTarea10, PendingIntentTarea11, PendingIntentTarea12};
-	}
+    PendingIntent[] alarmas() {
+        return new PendingIntent[]{PendingIntentTarea1, PendingIntentTarea2, PendingIntentTarea3, PendingIntentTarea4, PendingIntentTarea5, PendingIntentTarea6,
+                PendingIntentTarea7, PendingIntentTarea8, PendingIntentTarea9, PendingIntentTarea10, PendingIntentTarea11, PendingIntentTarea12};
+    }
 
-	public void agregar(View v) {
-		if (Agenda.lleno(this, BASE)) {return;}
-		guardartarea = 1; editartarea = 0; item = 0;
-		formulario(Agenda.abrir(this, BASE, 0));
-		materia.requestFocus();
-	}
+    public void agregar(View v) {
+        if (Agenda.lleno(this, BASE)) {return;}
+        guardartarea = 1; editartarea = 0; item = 0;
+        formulario(Agenda.abrir(this, BASE, 0));
+        materia.requestFocus();
+    }
 
-	public void editar(View v) {
-		guardartarea = 0; editartarea = 1; item = Integer.parseInt(v.getTag().toString());
-		formulario(Agenda.abrir(this, BASE, item));
-	}
+    public void editar(View v) {
+        guardartarea = 0; editartarea = 1; item = Integer.parseInt(v.getTag().toString());
+        formulario(Agenda.abrir(this, BASE, item));
+    }
 
-	private void formulario(String[] s) {sfechae = s[0]; sdiar = s[1]; smesr = s[2]; sañor = s[3]; shorr = s[4]; sminr = s[5];}
+    private void formulario(String[] s) {sfechae = s[0]; sdiar = s[1]; smesr = s[2]; sañor = s[3]; shorr = s[4]; sminr = s[5];}
 
-	public void guardar(View v) {
-		if (Agenda.guardar(this, BASE, editartarea == 1 ? item : 0, new String[]{sfechae, sdiar, smesr, sañor, shorr, sminr}, alarmas())) {cerrarventanas(v);}
-	}
+    public void guardar(View v) {
+        if (Agenda.guardar(this, BASE, editartarea == 1 ? item : 0, new String[]{sfechae, sdiar, smesr, sañor, shorr, sminr}, alarmas())) {cerrarventanas(v);}
+    }
 
-	public void eliminar(View v) {
-		new AlertDialog.Builder(this).setTitle(R.string.eliminar).setMessage(R.string.agendadescripcion2).setCancelable(false)
-				.setNegativeButton(R.string.cancelar, null)
-				.setPositiveButton(R.string.eliminar, new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int which) {
-						Agenda.eliminar(Eventos.this, BASE, item, alarmas());
-						cerrarventanas(null);
-					}
-				}).show();
-	}
+    public void eliminar(View v) {
+        new AlertDialog.Builder(this).setTitle(R.string.eliminar).setMessage(R.string.agendadescripcion2).setCancelable(false)
+                .setNegativeButton(R.string.cancelar, null)
+                .setPositiveButton(R.string.eliminar, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        Agenda.eliminar(Eventos.this, BASE, item, alarmas());
+                        cerrarventanas(null);
+                    }
+                }).show();
+    }
 
-	public void recordatorio(View v) {ActivarHora = 1; findViewById(R.id.Recordatorio).setVisibility(View.VISIBLE);}
+    public void recordatorio(View v) {ActivarHora = 1; findViewById(R.id.Recordatorio).setVisibility(View.VISIBLE);}
 
-	public void aceptarrecordatorio(View v) {ActivarHora = 0; findViewById(R.id.Recordatorio).setVisibility(View.GONE);}
+    public void aceptarrecordatorio(View v) {ActivarHora = 0; findViewById(R.id.Recordatorio).setVisibility(View.GONE);}
 
-	public void sinrecordatorio(View v) {shorr = ""; sminr = ""; horar.setText(""); aceptarrecordatorio(v);}
+    public void sinrecordatorio(View v) {shorr = ""; sminr = ""; horar.setText(""); aceptarrecordatorio(v);}
 
     /**
      * The first view only gets the theme color when diaonoche is "0"; every other view is
