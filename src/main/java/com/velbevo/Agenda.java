@@ -61,6 +61,7 @@ final class Agenda {
 		for (int k = 1; k <= 12; k++) {
 			int r = base + 5 * (k - 1);
 			vista(a, "fila" + k).setVisibility(k <= n ? View.VISIBLE : View.GONE);
+			if (k > n) {continue;}
 			((TextView) vista(a, "nom" + k)).setText(MDB.recuperarCONTACTO(r + 1).getNOMBRE());
 			((TextView) vista(a, "mat" + k)).setText(MDB.recuperarCONTACTO(r).getNOMBRE());
 			((TextView) vista(a, "fec" + k)).setText(a.getString(R.string.fecha) + MDB.recuperarCONTACTO(r + 1).getTELEFONO());
@@ -81,7 +82,10 @@ final class Agenda {
 		if (k > 0) {
 			s = new String[]{MDB.recuperarCONTACTO(r + 1).getTELEFONO(), MDB.recuperarCONTACTO(r + 2).getNOMBRE(), MDB.recuperarCONTACTO(r + 2).getTELEFONO(),
 					MDB.recuperarCONTACTO(r + 2).getEMAIL(), MDB.recuperarCONTACTO(r + 3).getNOMBRE(), MDB.recuperarCONTACTO(r + 3).getTELEFONO()};
-			textos = new String[]{MDB.recuperarCONTACTO(r).getNOMBRE(), MDB.recuperarCONTACTO(r + 1).getEMAIL(), MDB.recuperarCONTACTO(r + 4).getNOMBRE()};
+			// An item saved without its category (Config's migration) shows its whole text there.
+			String categoria = MDB.recuperarCONTACTO(r + 1).getEMAIL();
+			textos = new String[]{MDB.recuperarCONTACTO(r).getNOMBRE(), categoria.equals("") ? MDB.recuperarCONTACTO(r + 1).getNOMBRE() : categoria,
+					MDB.recuperarCONTACTO(r + 4).getNOMBRE()};
 		}
 		((TextView) a.findViewById(R.id.materia)).setText(textos[0]);
 		((TextView) a.findViewById(R.id.categoria)).setText(textos[1]);
