@@ -291,10 +291,10 @@ public class Eventos extends Activity implements DatePickerDialog.OnDateSetListe
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Repeat count 0 ignores auto-repeat from a held key, so holding Back does not fire the
-        // navigation again.
         // The key panel is up until the right key is given.
         estadoclave = findViewById(R.id.clave).getVisibility() == View.VISIBLE ? "1" : "0";
+        // Repeat count 0 ignores auto-repeat from a held key, so holding Back does not fire the
+        // navigation again.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getRepeatCount() == 0) {
             // Back is always consumed; it only navigates to the main menu while the key state is

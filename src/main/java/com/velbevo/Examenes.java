@@ -379,10 +379,10 @@ public class Examenes extends Activity implements DatePickerDialog.OnDateSetList
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)  {
-	    // Only the first back press is handled; held-key repeats fall through to the default
-	    // handling.
 	    // The key panel is up until the right key is given.
 	    estadoclave = findViewById(R.id.clave).getVisibility() == View.VISIBLE ? "1" : "0";
+	    // Only the first back press is handled; held-key repeats fall through to the default
+	    // handling.
 	    if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0)
 	    {
 		    // Back returns to MenuPrin2 only while estadoclave is "0"; otherwise the key is still

@@ -203,10 +203,10 @@ public class Tareas extends Activity implements  DatePickerDialog.OnDateSetListe
 	public void atras(View v){startActivity(new Intent(Tareas.this,MenuPrin2.class));finish();}
 	public void jorge(View v){}
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first back press is handled; repeats from a held key fall through to the
-        // default handling.
         // The key panel is up until the right key is given.
         estadoclave = findViewById(R.id.clave).getVisibility() == View.VISIBLE ? "1" : "0";
+        // Only the first back press is handled; repeats from a held key fall through to the
+        // default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)&& event.getRepeatCount() == 0) {
         	// Back goes to MenuPrin2 only while estadoclave is "0"; otherwise the key is consumed
         	// and the screen stays.
