@@ -191,6 +191,9 @@ public class MenuPrin extends Activity {
 	public void calculo(View view) { startActivity(new Intent(this, CalculoClave.class)); finish(); }
 	public void estadisticas(View view) { startActivity(new Intent(this, Estadisticas.class)); finish(); }
 	public void lista(View view) { startActivity(new Intent(this, Lista.class)); finish(); }
+	public void agenda(View view) { startActivity(new Intent(this, Tareas.class)); finish(); }
+
+	public void profesores(View view) { startActivity(new Intent(this, Profesores.class)); finish(); }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
