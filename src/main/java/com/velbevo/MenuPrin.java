@@ -181,6 +181,13 @@ public class MenuPrin extends Activity {
 				}).create().show();
 	}
 
+	/** The timetable in the style of record 45 ("2" Horario2, else Horario), as HorarioClave picks it. */
+	public void horario(View view) {
+		String estilo = new MiBaseDatos(getApplicationContext()).recuperarCONTACTO(45).getNOMBRE();
+		startActivity(new Intent(this, estilo.equals("2") ? Horario2.class : Horario.class));
+		finish();
+	}
+
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back leaves the app, but not past the key panel.
