@@ -160,7 +160,7 @@ public class Horario extends Activity  implements TimePickerDialog.OnTimeSetList
                 ((TextView) vista(a, "hsa" + sufijo)).setText(MDB.recuperarCONTACTO(n + 1).getTELEFONO());
                 String c = MDB.recuperarCONTACTO(n + 1).getEMAIL();
                 View celda = vista(a, "celda" + sufijo);
-                celda.setBackgroundColor(c.equals("#00000000") ? Color.TRANSPARENT : Color.parseColor(c));
+                celda.setBackgroundColor(Color.parseColor(c.equals("#00000000") ? "#20808080" : c));
                 celda.setTag(n);
             }
         }
