@@ -224,9 +224,14 @@ public class Horario extends Activity  implements TimePickerDialog.OnTimeSetList
      * Empties the block; "#00000000" is the widget's mark of a cell without a class.
      */
     public void eliminar(View view) {
-        MDB.modificarCONTACTO(posicion, "", "", "");
-        MDB.modificarCONTACTO(posicion + 1, "", "", "#00000000");
+        EliminarClase(this, posicion);
         HorarioGuardado();
+    }
+
+    static void EliminarClase(Activity a, int n) {
+        MiBaseDatos MDB = new MiBaseDatos(a.getApplicationContext());
+        MDB.modificarCONTACTO(n, "", "", "");
+        MDB.modificarCONTACTO(n + 1, "", "", "#00000000");
     }
 
     private void HorarioGuardado() {

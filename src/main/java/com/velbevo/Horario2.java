@@ -190,6 +190,7 @@ public class Horario2 extends Activity
         color = MDB.recuperarCONTACTO(posicion + 1).getEMAIL();
         findViewById(R.id.imageViewfondo2).setVisibility(View.GONE);
         MostrarMateriaGuardada();
+        findViewById(R.id.Eliminar).setVisibility(snombre.equals("") ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -202,6 +203,14 @@ public class Horario2 extends Activity
         }
         MDB.modificarCONTACTO(posicion, nombre.getText().toString(), profesor.getText().toString(), salon.getText().toString());
         MDB.modificarCONTACTO(posicion + 1, hentrada.getText().toString(), hsalida.getText().toString(), color);
+        HorarioGuardado();
+    }
+
+    /**
+     * Empties the block, as Horario does.
+     */
+    public void eliminar(View view) {
+        Horario.EliminarClase(this, posicion);
         HorarioGuardado();
     }
 

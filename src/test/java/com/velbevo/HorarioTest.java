@@ -170,6 +170,10 @@ public class HorarioTest {
 		assertEquals("Química", MDB.recuperarCONTACTO(184).getNOMBRE());
 		assertEquals("Química", texto(h, R.id.nom13));
 		assertEquals("14:00", texto(h, R.id.hen13));
+		h.findViewById(R.id.celda13).performClick();
+		h.findViewById(R.id.Eliminar).performClick();
+		assertEquals("#00000000", MDB.recuperarCONTACTO(185).getEMAIL());
+		assertEquals("", texto(h, R.id.nom13));
 	}
 
 	@Test
