@@ -194,6 +194,12 @@ public class MenuPrin extends Activity {
 	public void agenda(View view) { startActivity(new Intent(this, Tareas.class)); finish(); }
 
 	public void profesores(View view) { startActivity(new Intent(this, Profesores.class)); finish(); }
+	/** The timetable in the style of record 45 ("2" Horario2, else Horario), as HorarioClave picks it. */
+	public void horario(View view) {
+		String estilo = new MiBaseDatos(getApplicationContext()).recuperarCONTACTO(45).getNOMBRE();
+		startActivity(new Intent(this, estilo.equals("2") ? Horario2.class : Horario.class));
+		finish();
+	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
