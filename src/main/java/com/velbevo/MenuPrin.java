@@ -181,6 +181,8 @@ public class MenuPrin extends Activity {
 				}).create().show();
 	}
 
+	public void informacion(View view) { startActivity(new Intent(this, Ventana3.class)); finish(); }
+
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back leaves the app, but not past the key panel.
