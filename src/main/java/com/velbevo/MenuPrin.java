@@ -181,6 +181,9 @@ public class MenuPrin extends Activity {
 				}).create().show();
 	}
 
+	// By name: Config joins the build with Widget, which it refreshes.
+	public void configuracion(View view) { startActivity(new Intent().setClassName(this, "com.velbevo.Config")); finish(); }
+
 	public void informacion(View view) { startActivity(new Intent(this, Ventana3.class)); finish(); }
 
 	@Override
