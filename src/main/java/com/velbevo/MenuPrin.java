@@ -200,6 +200,10 @@ public class MenuPrin extends Activity {
 		startActivity(new Intent(this, estilo.equals("2") ? Horario2.class : Horario.class));
 		finish();
 	}
+	// By name: Config joins the build with Widget, which it refreshes.
+	public void configuracion(View view) { startActivity(new Intent().setClassName(this, "com.velbevo.Config")); finish(); }
+
+	public void informacion(View view) { startActivity(new Intent(this, Ventana3.class)); finish(); }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
