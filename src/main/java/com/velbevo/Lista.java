@@ -49,8 +49,7 @@ public class Lista extends Activity {
 			fila.setPadding(32, 32, 32, 32);
 			fila.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					// By name: Asignaturas joins the build with the timetable and agenda screens it opens.
-					Intent i = new Intent().setClassName(Lista.this, "com.velbevo.Asignaturas");
+					Intent i = new Intent(Lista.this, Asignaturas.class);
 					i.putExtra("a", a);
 					startActivity(i);
 					finish();

@@ -201,7 +201,7 @@ public class MenuPrin extends Activity {
 		finish();
 	}
 	// By name: Config joins the build with Widget, which it refreshes.
-	public void configuracion(View view) { startActivity(new Intent().setClassName(this, "com.velbevo.Config")); finish(); }
+	public void configuracion(View view) { startActivity(new Intent(this, Config.class)); finish(); }
 
 	public void informacion(View view) { startActivity(new Intent(this, Ventana3.class)); finish(); }
 
