@@ -1154,8 +1154,14 @@ public class Escaner extends Activity {
             imagen.setScaleType(ImageView.ScaleType.FIT_CENTER);
             imagen.setImageBitmap(bmp);
 
-            imagen.buildDrawingCache();
-            bmp_copia = imagen.getDrawingCache();
+            // Called from onCreate, before layout: the capture waits until the view has its size.
+            imagen.post(new Runnable() {
+                @Override
+                public void run() {
+                    imagen.buildDrawingCache();
+                    bmp_copia = imagen.getDrawingCache();
+                }
+            });
 
             nohayimagen.setVisibility(View.GONE);
 
@@ -1388,13 +1394,15 @@ public class Escaner extends Activity {
         if (diaonoche.equals("0")) {
             Toast toast = Toast.makeText(getApplicationContext(), R.string.textocopiadoenportapapeles, Toast.LENGTH_SHORT);
             View view2 = toast.getView();
+            if (view2 != null) {
             // The toast background is tinted with the accent colour, and the text colour follows
-            // the mode so it stays readable. This assumes the default toast view, which getView
-            // returns.
+            // the mode so it stays readable. From Android 11 on getView returns null and the toast
+            // keeps its default look.
             view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
             TextView text = (TextView) view2.findViewById(android.R.id.message);
             text.setTextColor(Color.parseColor("#FFFFFF"));
+            }
 
             toast.show();
         }
@@ -1402,10 +1410,12 @@ public class Escaner extends Activity {
         if (diaonoche.equals("1")) {
             Toast toast = Toast.makeText(getApplicationContext(), R.string.textocopiadoenportapapeles, Toast.LENGTH_SHORT);
             View view2 = toast.getView();
+            if (view2 != null) {
             view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
             TextView text = (TextView) view2.findViewById(android.R.id.message);
             text.setTextColor(Color.parseColor("#333333"));
+            }
 
             toast.show();
         }
@@ -1543,10 +1553,12 @@ public class Escaner extends Activity {
             if (diaonoche.equals("0")) {
                 Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.palabrasdetectadas) + palabras, Toast.LENGTH_SHORT);
                 View view2 = toast.getView();
+                if (view2 != null) {
                 view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
                 TextView text = (TextView) view2.findViewById(android.R.id.message);
                 text.setTextColor(Color.parseColor("#FFFFFF"));
+                }
 
                 toast.show();
             }
@@ -1554,10 +1566,12 @@ public class Escaner extends Activity {
             if (diaonoche.equals("1")) {
                 Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.palabrasdetectadas) + palabras, Toast.LENGTH_SHORT);
                 View view2 = toast.getView();
+                if (view2 != null) {
                 view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
                 TextView text = (TextView) view2.findViewById(android.R.id.message);
                 text.setTextColor(Color.parseColor("#333333"));
+                }
 
                 toast.show();
             }
@@ -1574,10 +1588,12 @@ public class Escaner extends Activity {
                 if (diaonoche.equals("0")) {
                     Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.parrafosdetectados) + parrafos, Toast.LENGTH_SHORT);
                     View view2 = toast.getView();
+                    if (view2 != null) {
                     view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
                     TextView text = (TextView) view2.findViewById(android.R.id.message);
                     text.setTextColor(Color.parseColor("#FFFFFF"));
+                    }
 
                     toast.show();
                 }
@@ -1585,10 +1601,12 @@ public class Escaner extends Activity {
                 if (diaonoche.equals("1")) {
                     Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.parrafosdetectados) + parrafos, Toast.LENGTH_SHORT);
                     View view2 = toast.getView();
+                    if (view2 != null) {
                     view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
                     TextView text = (TextView) view2.findViewById(android.R.id.message);
                     text.setTextColor(Color.parseColor("#333333"));
+                    }
 
                     toast.show();
                 }
@@ -1604,10 +1622,12 @@ public class Escaner extends Activity {
                     if (diaonoche.equals("0")) {
                         Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.lineasdetectadas) + lineas, Toast.LENGTH_SHORT);
                         View view2 = toast.getView();
+                        if (view2 != null) {
                         view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
                         TextView text = (TextView) view2.findViewById(android.R.id.message);
                         text.setTextColor(Color.parseColor("#FFFFFF"));
+                        }
 
                         toast.show();
                     }
@@ -1615,10 +1635,12 @@ public class Escaner extends Activity {
                     if (diaonoche.equals("1")) {
                         Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.lineasdetectadas) + lineas, Toast.LENGTH_SHORT);
                         View view2 = toast.getView();
+                        if (view2 != null) {
                         view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
                         TextView text = (TextView) view2.findViewById(android.R.id.message);
                         text.setTextColor(Color.parseColor("#333333"));
+                        }
 
                         toast.show();
                     }

@@ -181,6 +181,8 @@ public class MenuPrin extends Activity {
 				}).create().show();
 	}
 
+	public void escaner(View view) { startActivity(new Intent(this, Escaner.class)); finish(); }
+
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back leaves the app, but not past the key panel.
