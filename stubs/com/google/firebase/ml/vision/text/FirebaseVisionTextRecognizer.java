@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
+import com.sun.jna.Function;
 import com.sun.jna.Pointer;
 
 import net.sourceforge.tess4j.ITessAPI;
@@ -28,6 +29,12 @@ import java.util.concurrent.Executors;
 public class FirebaseVisionTextRecognizer {
 
     private static final Executor FONDO = Executors.newSingleThreadExecutor();
+
+    static {
+        // Read by OpenMP when libtesseract loads: its spinning worker threads make Tesseract many
+        // times slower on a busy machine, so it works on one thread.
+        Function.getFunction("c", "setenv").invokeInt(new Object[]{"OMP_THREAD_LIMIT", "1", 0});
+    }
 
     public Task<FirebaseVisionText> processImage(FirebaseVisionImage image) {
         Bitmap bitmap = image.getBitmap();
