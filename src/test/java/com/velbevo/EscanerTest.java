@@ -194,4 +194,76 @@ public class EscanerTest {
 		clic(b, R.id.atras);
 		assertEquals(MenuPrin.class.getName(), shadowOf(b).getNextStartedActivity().getComponent().getClassName());
 	}
+
+	@Test
+	public void copiaGuardaYComparteElTextoYLaImagen() throws Exception {
+		Activity a = abrirEscaner();
+		clic(a, R.id.ch1);
+		clic(a, R.id.explorador);
+		responder(a, new Intent().setData(imagen("copia.png", "HOLA MUNDO")));
+		reconocer(a);
+
+		// Edit the text and copy it.
+		clic(a, R.id.editartexto);
+		assertEquals(View.VISIBLE, a.findViewById(R.id.LayoutTexto).getVisibility());
+		((EditText) a.findViewById(R.id.editText51)).setText("Hola mundo, año");
+		clic(a, R.id.copiar);
+		ClipboardManager portapapeles = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("Hola mundo, año", portapapeles.getPrimaryClip().getItemAt(0).getText().toString());
+		assertEquals(a.getString(R.string.textocopiadoenportapapeles), ShadowToast.getTextOfLatestToast());
+
+		// Save it as TXT (Latin-1) and share the saved file.
+		clic(a, R.id.exportar1);
+		clic(a, R.id.guardar_archivo_txt);
+		File txt = new File(a.getCacheDir(), "doc.txt");
+		Intent pedido = responder(a, new Intent().setData(Uri.fromFile(txt)));
+		assertEquals(Intent.ACTION_CREATE_DOCUMENT, pedido.getAction());
+		assertTrue(pedido.getStringExtra(Intent.EXTRA_TITLE).matches("DOC_\\d{8}_\\d{6}\\.txt"));
+		assertEquals("Hola mundo, año", new String(Files.readAllBytes(txt.toPath()), StandardCharsets.ISO_8859_1));
+		assertEquals(a.getString(R.string.archivoguardado), ((TextView) a.findViewById(R.id.textView611)).getText().toString());
+		clic(a, R.id.compartirfinal);
+		Intent compartido = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("text/plain", compartido.getType());
+		assertEquals(Uri.fromFile(txt), compartido.getParcelableExtra(Intent.EXTRA_STREAM));
+		clic(a, R.id.volver2);
+
+		// Asks where to save it as PDF (Robolectric has no PdfDocument to write it); shares the text itself.
+		clic(a, R.id.exportar1);
+		clic(a, R.id.guardar_pdf_texto);
+		pedido = shadowOf(a).getNextStartedActivityForResult().intent;
+		assertEquals("application/pdf", pedido.getType());
+		assertTrue(pedido.getStringExtra(Intent.EXTRA_TITLE).matches("DOC_\\d{8}_\\d{6}\\.pdf"));
+		clic(a, R.id.exportar1);
+		clic(a, R.id.compartir_texto_plano);
+		compartido = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("Hola mundo, año", compartido.getStringExtra(Intent.EXTRA_TEXT));
+
+		// Black and white filter, then the image saved as JPEG, printed, and as PDF.
+		clic(a, R.id.ch4);
+		clic(a, R.id.filtro2);
+		Bitmap filtrada = mostrada(a);
+		assertEquals(Color.WHITE, filtrada.getPixel(5, 5));
+		assertEquals(Color.BLACK, filtrada.getPixel(60, 100));
+		clic(a, R.id.exportar2);
+		clic(a, R.id.guardar_imagen);
+		assertEquals(a.getString(R.string.imagenguardada), ((TextView) a.findViewById(R.id.textView611)).getText().toString());
+		assertEquals(filtrada, ((BitmapDrawable) ((ImageView) a.findViewById(R.id.imageView1023)).getDrawable()).getBitmap());
+		clic(a, R.id.compartirfinal);
+		assertEquals("image/jpg", ((Intent) shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+		clic(a, R.id.volver2);
+		clic(a, R.id.exportar2);
+		clic(a, R.id.imprimir);
+		assertEquals(View.GONE, a.findViewById(R.id.Exportar2).getVisibility());
+		clic(a, R.id.exportar2);
+		clic(a, R.id.guardar_pdf_imagen);
+		assertEquals("application/pdf", shadowOf(a).getNextStartedActivityForResult().intent.getType());
+
+		// Done: back to the empty state, then back to the menu.
+		clic(a, R.id.terminado2);
+		assertEquals(View.VISIBLE, a.findViewById(R.id.NoImagen).getVisibility());
+		clic(a, R.id.ch2);
+		assertEquals(a.getString(R.string.agregaunaimagen), ShadowToast.getTextOfLatestToast());
+		clic(a, R.id.atras);
+		assertEquals(MenuPrin2.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+	}
 }
