@@ -1025,28 +1025,28 @@ public class Escaner extends Activity {
                     fileOutputStream.write(mostrar_texto.getText().toString().getBytes("ISO-8859-1"));
                     fileOutputStream.close();
                     paraescribir.close();
+
+                    ImageView imagenguardar = findViewById(R.id.imageView1023);
+                    if (diaonoche.equals("0")) {
+                        imagenguardar.setImageResource(R.drawable.txt2);
+                    }
+                    if (diaonoche.equals("1")) {
+                        imagenguardar.setImageResource(R.drawable.txt2noche);
+                    }
+
+                    TextView mensajeguardar = findViewById(R.id.textView611);
+                    mensajeguardar.setText(R.string.archivoguardado);
+
+                    RelativeLayout layoutguardando = findViewById(R.id.Guardar);
+                    layoutguardando.setVisibility(View.VISIBLE);
+
+                    uri_compartir_txt = uri;
+                    compartir = 2;
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-
-                ImageView imagenguardar = findViewById(R.id.imageView1023);
-                if (diaonoche.equals("0")) {
-                    imagenguardar.setImageResource(R.drawable.txt2);
-                }
-                if (diaonoche.equals("1")) {
-                    imagenguardar.setImageResource(R.drawable.txt2noche);
-                }
-
-                TextView mensajeguardar = findViewById(R.id.textView611);
-                mensajeguardar.setText(R.string.archivoguardado);
-
-                RelativeLayout layoutguardando = findViewById(R.id.Guardar);
-                layoutguardando.setVisibility(View.VISIBLE);
-
-                uri_compartir_txt = uri;
-                compartir = 2;
 
             }
         }
@@ -1395,13 +1395,13 @@ public class Escaner extends Activity {
             Toast toast = Toast.makeText(getApplicationContext(), R.string.textocopiadoenportapapeles, Toast.LENGTH_SHORT);
             View view2 = toast.getView();
             if (view2 != null) {
-            // The toast background is tinted with the accent colour, and the text colour follows
-            // the mode so it stays readable. From Android 11 on getView returns null and the toast
-            // keeps its default look.
-            view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
+                // The toast background is tinted with the accent colour, and the text colour follows
+                // the mode so it stays readable. From Android 11 on getView returns null and the toast
+                // keeps its default look.
+                view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
-            TextView text = (TextView) view2.findViewById(android.R.id.message);
-            text.setTextColor(Color.parseColor("#FFFFFF"));
+                TextView text = (TextView) view2.findViewById(android.R.id.message);
+                text.setTextColor(Color.parseColor("#FFFFFF"));
             }
 
             toast.show();
@@ -1411,10 +1411,10 @@ public class Escaner extends Activity {
             Toast toast = Toast.makeText(getApplicationContext(), R.string.textocopiadoenportapapeles, Toast.LENGTH_SHORT);
             View view2 = toast.getView();
             if (view2 != null) {
-            view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
+                view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
-            TextView text = (TextView) view2.findViewById(android.R.id.message);
-            text.setTextColor(Color.parseColor("#333333"));
+                TextView text = (TextView) view2.findViewById(android.R.id.message);
+                text.setTextColor(Color.parseColor("#333333"));
             }
 
             toast.show();
@@ -1554,10 +1554,10 @@ public class Escaner extends Activity {
                 Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.palabrasdetectadas) + palabras, Toast.LENGTH_SHORT);
                 View view2 = toast.getView();
                 if (view2 != null) {
-                view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
+                    view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
-                TextView text = (TextView) view2.findViewById(android.R.id.message);
-                text.setTextColor(Color.parseColor("#FFFFFF"));
+                    TextView text = (TextView) view2.findViewById(android.R.id.message);
+                    text.setTextColor(Color.parseColor("#FFFFFF"));
                 }
 
                 toast.show();
@@ -1567,10 +1567,10 @@ public class Escaner extends Activity {
                 Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.palabrasdetectadas) + palabras, Toast.LENGTH_SHORT);
                 View view2 = toast.getView();
                 if (view2 != null) {
-                view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
+                    view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
-                TextView text = (TextView) view2.findViewById(android.R.id.message);
-                text.setTextColor(Color.parseColor("#333333"));
+                    TextView text = (TextView) view2.findViewById(android.R.id.message);
+                    text.setTextColor(Color.parseColor("#333333"));
                 }
 
                 toast.show();
@@ -1589,10 +1589,10 @@ public class Escaner extends Activity {
                     Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.parrafosdetectados) + parrafos, Toast.LENGTH_SHORT);
                     View view2 = toast.getView();
                     if (view2 != null) {
-                    view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
+                        view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
-                    TextView text = (TextView) view2.findViewById(android.R.id.message);
-                    text.setTextColor(Color.parseColor("#FFFFFF"));
+                        TextView text = (TextView) view2.findViewById(android.R.id.message);
+                        text.setTextColor(Color.parseColor("#FFFFFF"));
                     }
 
                     toast.show();
@@ -1602,10 +1602,10 @@ public class Escaner extends Activity {
                     Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.parrafosdetectados) + parrafos, Toast.LENGTH_SHORT);
                     View view2 = toast.getView();
                     if (view2 != null) {
-                    view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
+                        view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
-                    TextView text = (TextView) view2.findViewById(android.R.id.message);
-                    text.setTextColor(Color.parseColor("#333333"));
+                        TextView text = (TextView) view2.findViewById(android.R.id.message);
+                        text.setTextColor(Color.parseColor("#333333"));
                     }
 
                     toast.show();
@@ -1623,10 +1623,10 @@ public class Escaner extends Activity {
                         Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.lineasdetectadas) + lineas, Toast.LENGTH_SHORT);
                         View view2 = toast.getView();
                         if (view2 != null) {
-                        view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
+                            view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
-                        TextView text = (TextView) view2.findViewById(android.R.id.message);
-                        text.setTextColor(Color.parseColor("#FFFFFF"));
+                            TextView text = (TextView) view2.findViewById(android.R.id.message);
+                            text.setTextColor(Color.parseColor("#FFFFFF"));
                         }
 
                         toast.show();
@@ -1636,10 +1636,10 @@ public class Escaner extends Activity {
                         Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.lineasdetectadas) + lineas, Toast.LENGTH_SHORT);
                         View view2 = toast.getView();
                         if (view2 != null) {
-                        view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
+                            view2.getBackground().setColorFilter(Color.parseColor(colortema), PorterDuff.Mode.SRC_IN);
 
-                        TextView text = (TextView) view2.findViewById(android.R.id.message);
-                        text.setTextColor(Color.parseColor("#333333"));
+                            TextView text = (TextView) view2.findViewById(android.R.id.message);
+                            text.setTextColor(Color.parseColor("#333333"));
                         }
 
                         toast.show();

@@ -212,6 +212,12 @@ public class EscanerTest {
 		assertEquals("Hola mundo, año", portapapeles.getPrimaryClip().getItemAt(0).getText().toString());
 		assertEquals(a.getString(R.string.textocopiadoenportapapeles), ShadowToast.getTextOfLatestToast());
 
+		// A place that can't be written: nothing is said to be saved.
+		clic(a, R.id.exportar1);
+		clic(a, R.id.guardar_archivo_txt);
+		responder(a, new Intent().setData(Uri.fromFile(new File(a.getCacheDir(), "no/existe.txt"))));
+		assertEquals(View.GONE, a.findViewById(R.id.Guardar).getVisibility());
+
 		// Save it as TXT (Latin-1) and share the saved file.
 		clic(a, R.id.exportar1);
 		clic(a, R.id.guardar_archivo_txt);

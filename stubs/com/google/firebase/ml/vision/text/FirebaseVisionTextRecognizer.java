@@ -28,7 +28,11 @@ import java.util.concurrent.Executors;
 
 public class FirebaseVisionTextRecognizer {
 
-    private static final Executor FONDO = Executors.newSingleThreadExecutor();
+    private static final Executor FONDO = Executors.newSingleThreadExecutor(r -> {
+        Thread hilo = new Thread(r, "ocr");
+        hilo.setDaemon(true);
+        return hilo;
+    });
 
     static {
         // Read by OpenMP when libtesseract loads: its spinning worker threads make Tesseract many
