@@ -204,6 +204,7 @@ public class MenuPrin extends Activity {
 	public void configuracion(View view) { startActivity(new Intent(this, Config.class)); finish(); }
 
 	public void informacion(View view) { startActivity(new Intent(this, Ventana3.class)); finish(); }
+	public void escaner(View view) { startActivity(new Intent(this, Escaner.class)); finish(); }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
