@@ -1560,14 +1560,14 @@ public class Widget extends AppWidgetProvider {
                 actualiza.setInt(R.id.bTextView03, "setBackgroundColor", Color.parseColor("#CC808080"));
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY)
                 actualiza.setInt(R.id.bTextView04, "setBackgroundColor", Color.parseColor("#CC808080"));
-            // This matches only on Saturday and Sunday. It resets textView1 and TextView01 to
-            // TextView04 to transparent.
+            // This matches only on Saturday and Sunday. It resets btextView1 and bTextView01 to
+            // bTextView04 to transparent.
             if (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.THURSDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.FRIDAY) {
-                actualiza.setInt(R.id.textView1, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.TextView01, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.TextView02, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.TextView03, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.TextView04, "setBackgroundColor", Color.parseColor("#00000000"));
+                actualiza.setInt(R.id.btextView1, "setBackgroundColor", Color.parseColor("#00000000"));
+                actualiza.setInt(R.id.bTextView01, "setBackgroundColor", Color.parseColor("#00000000"));
+                actualiza.setInt(R.id.bTextView02, "setBackgroundColor", Color.parseColor("#00000000"));
+                actualiza.setInt(R.id.bTextView03, "setBackgroundColor", Color.parseColor("#00000000"));
+                actualiza.setInt(R.id.bTextView04, "setBackgroundColor", Color.parseColor("#00000000"));
             }
 
             // Same record ids as the six-day branch, from 146 onward, placed into this grid's text
