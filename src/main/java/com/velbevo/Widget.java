@@ -80,6 +80,8 @@ public class Widget extends AppWidgetProvider {
         RemoteViews actualiza = new RemoteViews(context.getPackageName(), R.layout.widget);
 
         Intent actualizar = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        // Named for this provider: from Android 8 an implicit broadcast never reaches a manifest receiver.
+        actualizar.setClass(context, Widget.class);
         // Only the single EXTRA_APPWIDGET_ID is sent, which onReceive reads to redraw just this
         // widget.
         actualizar.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);

@@ -60,6 +60,15 @@ public class WidgetTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The Tuesday class of the first test, shown in the cell with these ids in its colour. */
+	private static void fisica(View w, int nombre, int salon, int entrada, int salida, int color) {
+		assertEquals("Física", texto(w, nombre));
+		assertEquals("A3", texto(w, salon));
+		assertEquals("10:00", texto(w, entrada));
+		assertEquals("12:00", texto(w, salida));
+		assertEquals(0xCC2196F3, fondo(w, color));
+	}
+
 	@Test
 	public void muestraLasClasesDeHoyEnSusColoresEnAmbasCuadriculas() {
 		dia(Calendar.TUESDAY);
@@ -70,11 +79,7 @@ public class WidgetTest {
 		View w = widgets.getViewFor(id);
 		// Six-day grid (record 45 TELEFONO "1"): Tuesday's column, today's header highlighted.
 		assertEquals(View.GONE, w.findViewById(R.id.Horario2).getVisibility());
-		assertEquals("Física", texto(w, R.id.EditText20));
-		assertEquals("A3", texto(w, R.id.EditText314));
-		assertEquals("10:00", texto(w, R.id.EditText21));
-		assertEquals("12:00", texto(w, R.id.EditText22));
-		assertEquals(0xCC2196F3, fondo(w, R.id.colorfondo8));
+		fisica(w, R.id.EditText20, R.id.EditText314, R.id.EditText21, R.id.EditText22, R.id.colorfondo8);
 		assertEquals(0x80FFFFFF, fondo(w, R.id.colorfondo7));
 		assertEquals(0xCC808080, fondo(w, R.id.TextView01));
 		// Five-day grid (record 45 TELEFONO "0"), drawn again from the widget's refresh control.
@@ -83,11 +88,7 @@ public class WidgetTest {
 		w = widgets.getViewFor(id);
 		assertEquals(View.GONE, w.findViewById(R.id.Horario1).getVisibility());
 		assertEquals(View.VISIBLE, w.findViewById(R.id.Horario2).getVisibility());
-		assertEquals("Física", texto(w, R.id.textView80));
-		assertEquals("A3", texto(w, R.id.textView83));
-		assertEquals("10:00", texto(w, R.id.textView81));
-		assertEquals("12:00", texto(w, R.id.textView82));
-		assertEquals(0xCC2196F3, fondo(w, R.id.imageView53));
+		fisica(w, R.id.textView80, R.id.textView83, R.id.textView81, R.id.textView82, R.id.imageView53);
 		assertEquals(0xCC808080, fondo(w, R.id.bTextView01));
 		// On Saturday the five-day grid has no today: its own headers lose the highlight.
 		dia(Calendar.SATURDAY);
