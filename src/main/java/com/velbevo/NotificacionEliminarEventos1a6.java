@@ -83,21 +83,21 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
         this.mina=Integer.parseInt(fechaminuto);
         // Calendar months are zero-based
         mesa--;
-        // Distinct request codes 1 to 6 keep the six PendingIntents separate. With flags 0 an
+        // Distinct request codes 37 to 42 (Eventos' own) keep the six PendingIntents separate. With flags 0 an
         // existing matching one is reused, so re-arming replaces the earlier alarm rather than
         // adding one.
         Intent i = new Intent(context, NotificacionEvento1.class);
-        PendingIntentTarea1 = PendingIntent.getBroadcast(context, 1, i, 0);
+        PendingIntentTarea1 = PendingIntent.getBroadcast(context, 37, i, 0);
         Intent id = new Intent(context, NotificacionEvento2.class);
-        PendingIntentTarea2 = PendingIntent.getBroadcast(context, 2, id, 0);
+        PendingIntentTarea2 = PendingIntent.getBroadcast(context, 38, id, 0);
         Intent ie = new Intent(context, NotificacionEvento3.class);
-        PendingIntentTarea3 = PendingIntent.getBroadcast(context, 3, ie, 0);
+        PendingIntentTarea3 = PendingIntent.getBroadcast(context, 39, ie, 0);
         Intent id4 = new Intent(context, NotificacionEvento4.class);
-        PendingIntentTarea4 = PendingIntent.getBroadcast(context, 4, id4, 0);
+        PendingIntentTarea4 = PendingIntent.getBroadcast(context, 40, id4, 0);
         Intent ie5 = new Intent(context, NotificacionEvento5.class);
-        PendingIntentTarea5 = PendingIntent.getBroadcast(context, 5, ie5, 0);
+        PendingIntentTarea5 = PendingIntent.getBroadcast(context, 41, ie5, 0);
         Intent id6 = new Intent(context, NotificacionEvento6.class);
-        PendingIntentTarea6 = PendingIntent.getBroadcast(context, 6, id6, 0);
+        PendingIntentTarea6 = PendingIntent.getBroadcast(context, 42, id6, 0);
         // An empty day string marks an unused slot. Any non-numeric field in a used slot makes
         // parseInt throw NumberFormatException.
         if(!nombre1.equals("")){
@@ -108,9 +108,9 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
             int minutoss = Integer.parseInt(nc2);
             // Stored months are 1-based and Calendar months 0-based, so 3 (March) becomes 2.
             int MesS = mesi-1;
-            // Year, month and day are each compared separately with today's values. An alarm is
-            // set only when all three are at least today's.
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            // The date is compared with today's as a whole. An alarm is set only when it is today
+            // or later.
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 // clear() zeroes seconds and milliseconds, so the alarm fires on the exact minute.
@@ -128,7 +128,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre4);
             int minutoss = Integer.parseInt(nc4);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();
@@ -144,7 +144,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre6);
             int minutoss = Integer.parseInt(nc6);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();
@@ -160,7 +160,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre8);
             int minutoss = Integer.parseInt(nc8);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();
@@ -176,7 +176,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre10);
             int minutoss = Integer.parseInt(nc10);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();
@@ -192,7 +192,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre12);
             int minutoss = Integer.parseInt(nc12);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();

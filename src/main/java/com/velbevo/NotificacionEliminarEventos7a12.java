@@ -80,20 +80,20 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
         this.mina=Integer.parseInt(fechaminuto);
         // Calendar months are zero-based
         mesa--;
-        // Request codes 7 to 12 must stay distinct from 1 to 6 and from 14. Otherwise the
+        // Request codes 43 to 48 must stay distinct from 37 to 42 and from 14. Otherwise the
         // PendingIntents would collide and one alarm would replace another.
         Intent i = new Intent(context, NotificacionEvento7.class);
-        PendingIntentTarea7 = PendingIntent.getBroadcast(context, 7, i, 0);
+        PendingIntentTarea7 = PendingIntent.getBroadcast(context, 43, i, 0);
         Intent id = new Intent(context, NotificacionEvento8.class);
-        PendingIntentTarea8 = PendingIntent.getBroadcast(context, 8, id, 0);
+        PendingIntentTarea8 = PendingIntent.getBroadcast(context, 44, id, 0);
         Intent ie = new Intent(context, NotificacionEvento9.class);
-        PendingIntentTarea9 = PendingIntent.getBroadcast(context, 9, ie, 0);
+        PendingIntentTarea9 = PendingIntent.getBroadcast(context, 45, ie, 0);
         Intent id4 = new Intent(context, NotificacionEvento10.class);
-        PendingIntentTarea10 = PendingIntent.getBroadcast(context, 10, id4, 0);
+        PendingIntentTarea10 = PendingIntent.getBroadcast(context, 46, id4, 0);
         Intent ie5 = new Intent(context, NotificacionEvento11.class);
-        PendingIntentTarea11= PendingIntent.getBroadcast(context, 11, ie5, 0);
+        PendingIntentTarea11= PendingIntent.getBroadcast(context, 47, ie5, 0);
         Intent ie5p = new Intent(context, NotificacionEvento12.class);
-        PendingIntentTarea12= PendingIntent.getBroadcast(context, 12, ie5p, 0);
+        PendingIntentTarea12= PendingIntent.getBroadcast(context, 48, ie5p, 0);
         // An empty day marks an unused slot. Any non-numeric stored field throws
         // NumberFormatException and stops the remaining slots.
         if(!nombre1.equals("")){
@@ -106,7 +106,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
             int MesS = mesi-1;
             // Year, month and day are checked one by one against today. The alarm is armed only if
             // each is at least today's value.
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 // clear() drops seconds and milliseconds, so only the stored minute matters.
@@ -124,7 +124,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre4);
             int minutoss = Integer.parseInt(nc4);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();
@@ -140,7 +140,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre6);
             int minutoss = Integer.parseInt(nc6);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();
@@ -156,7 +156,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre8);
             int minutoss = Integer.parseInt(nc8);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();
@@ -172,7 +172,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre10);
             int minutoss = Integer.parseInt(nc10);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();
@@ -188,7 +188,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
             int horas = Integer.parseInt(nombre12);
             int minutoss = Integer.parseInt(nc12);
             int MesS = mesi-1;
-            if(años>=añoa && MesS>=mesa && dia>=diaa){
+            if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
                 calendario3.clear();

@@ -103,15 +103,15 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
         intent6 = new Intent(context, NotificacionExamen6.class);
 
 
-        // Each exam gets its own request code (1 to 6) and its own target class, so the six
+        // Each exam gets its own request code (19 to 24, as Examenes) and its own target class, so the six
         // PendingIntents stay separate. Setting an alarm again with the same PendingIntent
         // replaces the earlier alarm instead of adding a second one.
-        PendingIntentTarea1 = PendingIntent.getBroadcast(context,1,intent1,0);
-        PendingIntentTarea2 = PendingIntent.getBroadcast(context,2,intent2,0);
-        PendingIntentTarea3 = PendingIntent.getBroadcast(context,3,intent3,0);
-        PendingIntentTarea4 = PendingIntent.getBroadcast(context,4,intent4,0);
-        PendingIntentTarea5 = PendingIntent.getBroadcast(context,5,intent5,0);
-        PendingIntentTarea6 = PendingIntent.getBroadcast(context,6,intent6,0);
+        PendingIntentTarea1 = PendingIntent.getBroadcast(context,19,intent1,0);
+        PendingIntentTarea2 = PendingIntent.getBroadcast(context,20,intent2,0);
+        PendingIntentTarea3 = PendingIntent.getBroadcast(context,21,intent3,0);
+        PendingIntentTarea4 = PendingIntent.getBroadcast(context,22,intent4,0);
+        PendingIntentTarea5 = PendingIntent.getBroadcast(context,23,intent5,0);
+        PendingIntentTarea6 = PendingIntent.getBroadcast(context,24,intent6,0);
 
 
 
@@ -130,9 +130,9 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
             // The month is stored as 1 to 12, but Calendar.set expects 0 to 11.
             mes1 = mes1 - 1;
 
-            // Year, month and day are each compared with today's value on their own. Hour and
+            // The date is compared with today's as a whole. Hour and
             // minute are not checked, so an exam earlier today still passes and gets an alarm.
-            if(annio1 >= añoa && mes1 >= mesa && dia1 >= diaa){
+            if((annio1 > añoa) || (annio1 == añoa && (mes1 > mesa || (mes1 == mesa && dia1 >= diaa)))){
 
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
@@ -151,7 +151,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
         }
 
 
-        // Same steps as exam 1, using records 5600 and 5601 and request code 2.
+        // Same steps as exam 1, using records 5600 and 5601 and request code 20.
         if(!nombre2.equals("")){
 
             int annio2 = Integer.parseInt(diaa2);
@@ -162,7 +162,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
             mes2 = mes2 - 1;
 
-            if(annio2 >= añoa && mes2 >= mesa && dia2 >= diaa){
+            if((annio2 > añoa) || (annio2 == añoa && (mes2 > mesa || (mes2 == mesa && dia2 >= diaa)))){
 
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.setTimeInMillis(System.currentTimeMillis());
@@ -175,7 +175,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
             }
         }
 
-        // Same steps, using records 5605 and 5606 and request code 3.
+        // Same steps, using records 5605 and 5606 and request code 21.
         if(!nombre3.equals("")){
 
             int annio3 = Integer.parseInt(diaa3);
@@ -186,7 +186,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
             mes3 = mes3 - 1;
 
-            if(annio3 >= añoa && mes3 >= mesa && dia3 >= diaa){
+            if((annio3 > añoa) || (annio3 == añoa && (mes3 > mesa || (mes3 == mesa && dia3 >= diaa)))){
 
                 Calendar calendar3 = Calendar.getInstance();
                 calendar3.setTimeInMillis(System.currentTimeMillis());
@@ -199,7 +199,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
             }
         }
 
-        // Same steps, using records 5610 and 5611 and request code 4.
+        // Same steps, using records 5610 and 5611 and request code 22.
         if(!nombre4.equals("")){
 
             int annio4 = Integer.parseInt(diaa4);
@@ -210,7 +210,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
             mes4 = mes4 - 1;
 
-            if(annio4 >= añoa && mes4 >= mesa && dia4 >= diaa){
+            if((annio4 > añoa) || (annio4 == añoa && (mes4 > mesa || (mes4 == mesa && dia4 >= diaa)))){
 
                 Calendar calendar4 = Calendar.getInstance();
                 calendar4.setTimeInMillis(System.currentTimeMillis());
@@ -223,7 +223,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
             }
         }
 
-        // Same steps, using records 5615 and 5616 and request code 5.
+        // Same steps, using records 5615 and 5616 and request code 23.
         if(!nombre5.equals("")){
 
             int annio5 = Integer.parseInt(diaa5);
@@ -234,7 +234,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
             mes5 = mes5 - 1;
 
-            if(annio5 >= añoa && mes5 >= mesa && dia5 >= diaa){
+            if((annio5 > añoa) || (annio5 == añoa && (mes5 > mesa || (mes5 == mesa && dia5 >= diaa)))){
 
                 Calendar calendar5 = Calendar.getInstance();
                 calendar5.setTimeInMillis(System.currentTimeMillis());
@@ -247,7 +247,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
             }
         }
 
-        // Same steps, using records 5620 and 5621 and request code 6.
+        // Same steps, using records 5620 and 5621 and request code 24.
         if(!nombre6.equals("")){
 
             int annio6 = Integer.parseInt(diaa6);
@@ -258,7 +258,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
             mes6 = mes6 - 1;
 
-            if(annio6 >= añoa && mes6 >= mesa && dia6 >= diaa){
+            if((annio6 > añoa) || (annio6 == añoa && (mes6 > mesa || (mes6 == mesa && dia6 >= diaa)))){
 
                 Calendar calendar6 = Calendar.getInstance();
                 calendar6.setTimeInMillis(System.currentTimeMillis());

@@ -109,14 +109,14 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
         intent12 = new Intent(context, NotificacionExamen12.class);
 
 
-        // Request codes 7 to 12 stay apart from 1 to 6 and from 14, so no alarm from the other
+        // Request codes 25 to 30 stay apart from 19 to 24 and from 14, so no alarm from the other
         // receiver is replaced.
-        PendingIntentTarea7 = PendingIntent.getBroadcast(context,7,intent7,0);
-        PendingIntentTarea8 = PendingIntent.getBroadcast(context,8,intent8,0);
-        PendingIntentTarea9 = PendingIntent.getBroadcast(context,9,intent9,0);
-        PendingIntentTarea10 = PendingIntent.getBroadcast(context,10,intent10,0);
-        PendingIntentTarea11 = PendingIntent.getBroadcast(context,11,intent11,0);
-        PendingIntentTarea12 = PendingIntent.getBroadcast(context,12,intent12,0);
+        PendingIntentTarea7 = PendingIntent.getBroadcast(context,25,intent7,0);
+        PendingIntentTarea8 = PendingIntent.getBroadcast(context,26,intent8,0);
+        PendingIntentTarea9 = PendingIntent.getBroadcast(context,27,intent9,0);
+        PendingIntentTarea10 = PendingIntent.getBroadcast(context,28,intent10,0);
+        PendingIntentTarea11 = PendingIntent.getBroadcast(context,29,intent11,0);
+        PendingIntentTarea12 = PendingIntent.getBroadcast(context,30,intent12,0);
 
 
 
@@ -136,9 +136,9 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
             // Shifts the month from 1 to 12 down to Calendar's 0 to 11.
             mes7 = mes7 - 1;
 
-            // Year, month and day are each compared with today on their own, and hour and minute
+            // The date is compared with today's as a whole, and hour and minute
             // are ignored.
-            if(annio7 >= añoa && mes7 >= mesa && dia7 >= diaa){
+            if((annio7 > añoa) || (annio7 == añoa && (mes7 > mesa || (mes7 == mesa && dia7 >= diaa)))){
 
                 Calendar calendar7 = Calendar.getInstance();
                 calendar7.setTimeInMillis(System.currentTimeMillis());
@@ -158,7 +158,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
         }
 
 
-        // Same steps, using records 5630 and 5631 and request code 8.
+        // Same steps, using records 5630 and 5631 and request code 26.
         if(!nombre8.equals("")){
 
             int annio8 = Integer.parseInt(diaa8);
@@ -169,7 +169,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
             mes8 = mes8 - 1;
 
-            if(annio8 >= añoa && mes8 >= mesa && dia8 >= diaa){
+            if((annio8 > añoa) || (annio8 == añoa && (mes8 > mesa || (mes8 == mesa && dia8 >= diaa)))){
 
                 Calendar calendar8 = Calendar.getInstance();
                 calendar8.setTimeInMillis(System.currentTimeMillis());
@@ -182,7 +182,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
             }
         }
 
-        // Same steps, using records 5635 and 5636 and request code 9.
+        // Same steps, using records 5635 and 5636 and request code 27.
         if(!nombre9.equals("")){
 
             int annio9 = Integer.parseInt(diaa9);
@@ -193,7 +193,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
             mes9 = mes9 - 1;
 
-            if(annio9 >= añoa && mes9 >= mesa && dia9 >= diaa){
+            if((annio9 > añoa) || (annio9 == añoa && (mes9 > mesa || (mes9 == mesa && dia9 >= diaa)))){
 
                 Calendar calendar9 = Calendar.getInstance();
                 calendar9.setTimeInMillis(System.currentTimeMillis());
@@ -206,7 +206,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
             }
         }
 
-        // Same steps, using records 5640 and 5641 and request code 10.
+        // Same steps, using records 5640 and 5641 and request code 28.
         if(!nombre10.equals("")){
 
             int annio10 = Integer.parseInt(diaa10);
@@ -217,7 +217,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
             mes10 = mes10 - 1;
 
-            if(annio10 >= añoa && mes10 >= mesa && dia10 >= diaa){
+            if((annio10 > añoa) || (annio10 == añoa && (mes10 > mesa || (mes10 == mesa && dia10 >= diaa)))){
 
                 Calendar calendar10 = Calendar.getInstance();
                 calendar10.setTimeInMillis(System.currentTimeMillis());
@@ -230,7 +230,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
             }
         }
 
-        // Same steps, using records 5645 and 5646 and request code 11.
+        // Same steps, using records 5645 and 5646 and request code 29.
         if(!nombre11.equals("")){
 
             int annio11 = Integer.parseInt(diaa11);
@@ -241,7 +241,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
             mes11 = mes11 - 1;
 
-            if(annio11 >= añoa && mes11 >= mesa && dia11 >= diaa){
+            if((annio11 > añoa) || (annio11 == añoa && (mes11 > mesa || (mes11 == mesa && dia11 >= diaa)))){
 
                 Calendar calendar11 = Calendar.getInstance();
                 calendar11.setTimeInMillis(System.currentTimeMillis());
@@ -254,7 +254,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
             }
         }
 
-        // Same steps, using records 5650 and 5651 and request code 12.
+        // Same steps, using records 5650 and 5651 and request code 30.
         if(!nombre12.equals("")){
 
             int annio12 = Integer.parseInt(diaa12);
@@ -265,7 +265,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
             mes12 = mes12 - 1;
 
-            if(annio12 >= añoa && mes12 >= mesa && dia12 >= diaa){
+            if((annio12 > añoa) || (annio12 == añoa && (mes12 > mesa || (mes12 == mesa && dia12 >= diaa)))){
 
                 Calendar calendar12 = Calendar.getInstance();
                 calendar12.setTimeInMillis(System.currentTimeMillis());

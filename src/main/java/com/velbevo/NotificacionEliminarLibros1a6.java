@@ -97,14 +97,14 @@ public class NotificacionEliminarLibros1a6 extends BroadcastReceiver {
         Intent alarm5 = new Intent(context, NotificacionLibro5.class);
         Intent alarm6 = new Intent(context, NotificacionLibro6.class);
 
-        // Each request code from 1 to 6 gives a distinct PendingIntent. Arming the same code and
+        // Each request code from 55 to 60 (as Libros) gives a distinct PendingIntent. Arming the same code and
         // target again replaces the earlier alarm instead of adding a second one.
-        PendingIntentTarea1 = PendingIntent.getBroadcast(context, 1, alarm1, 0);
-        PendingIntentTarea2 = PendingIntent.getBroadcast(context, 2, alarm2, 0);
-        PendingIntentTarea3 = PendingIntent.getBroadcast(context, 3, alarm3, 0);
-        PendingIntentTarea4 = PendingIntent.getBroadcast(context, 4, alarm4, 0);
-        PendingIntentTarea5 = PendingIntent.getBroadcast(context, 5, alarm5, 0);
-        PendingIntentTarea6 = PendingIntent.getBroadcast(context, 6, alarm6, 0);
+        PendingIntentTarea1 = PendingIntent.getBroadcast(context, 55, alarm1, 0);
+        PendingIntentTarea2 = PendingIntent.getBroadcast(context, 56, alarm2, 0);
+        PendingIntentTarea3 = PendingIntent.getBroadcast(context, 57, alarm3, 0);
+        PendingIntentTarea4 = PendingIntent.getBroadcast(context, 58, alarm4, 0);
+        PendingIntentTarea5 = PendingIntent.getBroadcast(context, 59, alarm5, 0);
+        PendingIntentTarea6 = PendingIntent.getBroadcast(context, 60, alarm6, 0);
 
         // An empty day field means book 1 has no date, and it is skipped. Any other non-numeric
         // value makes parseInt throw, and the remaining books in this call are then not scheduled.
@@ -221,7 +221,7 @@ public class NotificacionEliminarLibros1a6 extends BroadcastReceiver {
         // 23:40 on the 31st becomes 00:40 on the 1st of the next month.
         cal.set(añoa, mesa, diaa, hora + 1, mina);
         Intent intent2 = new Intent(context, NotificacionEliminarLibros7a12.class);
-        // Request code 14 keeps this chained alarm apart from the per-book codes 1 to 12.
+        // Request code 14 keeps this chained alarm apart from the per-book codes 55 to 66.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 14, intent2, 0);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);

@@ -93,14 +93,14 @@ public class NotificacionEliminarLibros7a12 extends BroadcastReceiver {
         Intent alarm11 = new Intent(context, NotificacionLibro11.class);
         Intent alarm12 = new Intent(context, NotificacionLibro12.class);
 
-        // Request codes 7 to 12 keep these alarms separate from books 1 to 6 and from the chain
+        // Request codes 61 to 66 keep these alarms separate from books 1 to 6 and from the chain
         // code 14. Re-arming a code replaces its pending alarm.
-        PendingIntentTarea7 = PendingIntent.getBroadcast(context, 7, alarm7, 0);
-        PendingIntentTarea8 = PendingIntent.getBroadcast(context, 8, alarm8, 0);
-        PendingIntentTarea9 = PendingIntent.getBroadcast(context, 9, alarm9, 0);
-        PendingIntentTarea10 = PendingIntent.getBroadcast(context, 10, alarm10, 0);
-        PendingIntentTarea11 = PendingIntent.getBroadcast(context, 11, alarm11, 0);
-        PendingIntentTarea12 = PendingIntent.getBroadcast(context, 12, alarm12, 0);
+        PendingIntentTarea7 = PendingIntent.getBroadcast(context, 61, alarm7, 0);
+        PendingIntentTarea8 = PendingIntent.getBroadcast(context, 62, alarm8, 0);
+        PendingIntentTarea9 = PendingIntent.getBroadcast(context, 63, alarm9, 0);
+        PendingIntentTarea10 = PendingIntent.getBroadcast(context, 64, alarm10, 0);
+        PendingIntentTarea11 = PendingIntent.getBroadcast(context, 65, alarm11, 0);
+        PendingIntentTarea12 = PendingIntent.getBroadcast(context, 66, alarm12, 0);
 
         // An empty day field skips the book. A value that is not a number throws in parseInt, and
         // the books after it in this call are then not scheduled.

@@ -120,11 +120,10 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
             int horaTAREA1 = Integer.parseInt(HoraTAREA1);
             int minutoTAREA1 = Integer.parseInt(MinutoTAREA1);
             mesTAREA1 = mesTAREA1 - 1;
-            // The alarm is set only when the task's year, zero-based month and day are each not
-            // less than today's values.
+            // The alarm is set only when the task's date (zero-based month) is today or later.
             if(añoTAREA1 >= añoa){
-                if(mesTAREA1 >= mesa){
-                    if(diaTAREA1 >= diaa){
+                if(añoTAREA1 > añoa || mesTAREA1 >= mesa){
+                    if(añoTAREA1 > añoa || mesTAREA1 > mesa || diaTAREA1 >= diaa){
                         Calendar calendarTAREA1 = Calendar.getInstance();
                         calendarTAREA1.setTimeInMillis(System.currentTimeMillis());
                         // clear() discards the current time just loaded, so seconds and
@@ -151,8 +150,8 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
             int minutoTAREA2 = Integer.parseInt(MinutoTAREA2);
             mesTAREA2 = mesTAREA2 - 1;
             if(añoTAREA2 >= añoa){
-                if(mesTAREA2 >= mesa){
-                    if(diaTAREA2 >= diaa){
+                if(añoTAREA2 > añoa || mesTAREA2 >= mesa){
+                    if(añoTAREA2 > añoa || mesTAREA2 > mesa || diaTAREA2 >= diaa){
                         Calendar calendarTAREA2 = Calendar.getInstance();
                         calendarTAREA2.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA2.clear();
@@ -174,8 +173,8 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
             int minutoTAREA3 = Integer.parseInt(MinutoTAREA3);
             mesTAREA3 = mesTAREA3 - 1;
             if(añoTAREA3 >= añoa){
-                if(mesTAREA3 >= mesa){
-                    if(diaTAREA3 >= diaa){
+                if(añoTAREA3 > añoa || mesTAREA3 >= mesa){
+                    if(añoTAREA3 > añoa || mesTAREA3 > mesa || diaTAREA3 >= diaa){
                         Calendar calendarTAREA3 = Calendar.getInstance();
                         calendarTAREA3.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA3.clear();
@@ -197,8 +196,8 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
             int minutoTAREA4 = Integer.parseInt(MinutoTAREA4);
             mesTAREA4 = mesTAREA4 - 1;
             if(añoTAREA4 >= añoa){
-                if(mesTAREA4 >= mesa){
-                    if(diaTAREA4 >= diaa){
+                if(añoTAREA4 > añoa || mesTAREA4 >= mesa){
+                    if(añoTAREA4 > añoa || mesTAREA4 > mesa || diaTAREA4 >= diaa){
                         Calendar calendarTAREA4 = Calendar.getInstance();
                         calendarTAREA4.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA4.clear();
@@ -220,8 +219,8 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
             int minutoTAREA5 = Integer.parseInt(MinutoTAREA5);
             mesTAREA5 = mesTAREA5 - 1;
             if(añoTAREA5 >= añoa){
-                if(mesTAREA5 >= mesa){
-                    if(diaTAREA5 >= diaa){
+                if(añoTAREA5 > añoa || mesTAREA5 >= mesa){
+                    if(añoTAREA5 > añoa || mesTAREA5 > mesa || diaTAREA5 >= diaa){
                         Calendar calendarTAREA5 = Calendar.getInstance();
                         calendarTAREA5.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA5.clear();
@@ -243,8 +242,8 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
             int minutoTAREA6 = Integer.parseInt(MinutoTAREA6);
             mesTAREA6 = mesTAREA6 - 1;
             if(añoTAREA6 >= añoa){
-                if(mesTAREA6 >= mesa){
-                    if(diaTAREA6 >= diaa){
+                if(añoTAREA6 > añoa || mesTAREA6 >= mesa){
+                    if(añoTAREA6 > añoa || mesTAREA6 > mesa || diaTAREA6 >= diaa){
                         Calendar calendarTAREA6 = Calendar.getInstance();
                         calendarTAREA6.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA6.clear();

@@ -119,11 +119,10 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
             int horaTAREA7 = Integer.parseInt(HoraTAREA7);
             int minutoTAREA7 = Integer.parseInt(MinutoTAREA7);
             mesTAREA7 = mesTAREA7 - 1;
-            // The alarm is set only when the task's year, zero-based month and day are each not
-            // less than today's values.
+            // The alarm is set only when the task's date (zero-based month) is today or later.
             if(añoTAREA7 >= añoa){
-                if(mesTAREA7 >= mesa){
-                    if(diaTAREA7 >= diaa){
+                if(añoTAREA7 > añoa || mesTAREA7 >= mesa){
+                    if(añoTAREA7 > añoa || mesTAREA7 > mesa || diaTAREA7 >= diaa){
                         Calendar calendarTAREA7 = Calendar.getInstance();
                         calendarTAREA7.setTimeInMillis(System.currentTimeMillis());
                         // clear() discards the current time just loaded, so the alarm fires at
@@ -149,8 +148,8 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
             int minutoTAREA8 = Integer.parseInt(MinutoTAREA8);
             mesTAREA8 = mesTAREA8 - 1;
             if(añoTAREA8 >= añoa){
-                if(mesTAREA8 >= mesa){
-                    if(diaTAREA8 >= diaa){
+                if(añoTAREA8 > añoa || mesTAREA8 >= mesa){
+                    if(añoTAREA8 > añoa || mesTAREA8 > mesa || diaTAREA8 >= diaa){
                         Calendar calendarTAREA8 = Calendar.getInstance();
                         calendarTAREA8.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA8.clear();
@@ -172,8 +171,8 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
             int minutoTAREA9 = Integer.parseInt(MinutoTAREA9);
             mesTAREA9 = mesTAREA9 - 1;
             if(añoTAREA9 >= añoa){
-                if(mesTAREA9 >= mesa){
-                    if(diaTAREA9 >= diaa){
+                if(añoTAREA9 > añoa || mesTAREA9 >= mesa){
+                    if(añoTAREA9 > añoa || mesTAREA9 > mesa || diaTAREA9 >= diaa){
                         Calendar calendarTAREA9 = Calendar.getInstance();
                         calendarTAREA9.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA9.clear();
@@ -195,8 +194,8 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
             int minutoTAREA10 = Integer.parseInt(MinutoTAREA10);
             mesTAREA10 = mesTAREA10 - 1;
             if(añoTAREA10 >= añoa){
-                if(mesTAREA10 >= mesa){
-                    if(diaTAREA10 >= diaa){
+                if(añoTAREA10 > añoa || mesTAREA10 >= mesa){
+                    if(añoTAREA10 > añoa || mesTAREA10 > mesa || diaTAREA10 >= diaa){
                         Calendar calendarTAREA10 = Calendar.getInstance();
                         calendarTAREA10.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA10.clear();
@@ -218,8 +217,8 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
             int minutoTAREA11 = Integer.parseInt(MinutoTAREA11);
             mesTAREA11 = mesTAREA11 - 1;
             if(añoTAREA11 >= añoa){
-                if(mesTAREA11 >= mesa){
-                    if(diaTAREA11 >= diaa){
+                if(añoTAREA11 > añoa || mesTAREA11 >= mesa){
+                    if(añoTAREA11 > añoa || mesTAREA11 > mesa || diaTAREA11 >= diaa){
                         Calendar calendarTAREA11 = Calendar.getInstance();
                         calendarTAREA11.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA11.clear();
@@ -241,8 +240,8 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
             int minutoTAREA12 = Integer.parseInt(MinutoTAREA12);
             mesTAREA12 = mesTAREA12 - 1;
             if(añoTAREA12 >= añoa){
-                if(mesTAREA12 >= mesa){
-                    if(diaTAREA12 >= diaa){
+                if(añoTAREA12 > añoa || mesTAREA12 >= mesa){
+                    if(añoTAREA12 > añoa || mesTAREA12 > mesa || diaTAREA12 >= diaa){
                         Calendar calendarTAREA12 = Calendar.getInstance();
                         calendarTAREA12.setTimeInMillis(System.currentTimeMillis());
                         calendarTAREA12.clear();

@@ -42,12 +42,12 @@ public class AgendaTest {
 	private final Context ctx = RuntimeEnvironment.getApplication();
 	private final MiBaseDatos MDB = new MiBaseDatos(ctx);
 
-	private static void idle() {
+	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** The shown view with that text. */
-	private static View vista(View v, String texto) {
+	static View vista(View v, String texto) {
 		if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(texto)) {
 			return v;
 		}
@@ -58,20 +58,20 @@ public class AgendaTest {
 		return null;
 	}
 
-	private static void clic(Activity a, String texto) {
+	static void clic(Activity a, String texto) {
 		vista(a.getWindow().getDecorView(), texto).performClick();
 		idle();
 	}
 
 	/** Opens the screen that the menu's button of that text starts. */
-	private static Activity desdeMenu(String boton) throws Exception {
+	static Activity desdeMenu(String boton) throws Exception {
 		Activity menu = Robolectric.buildActivity(MenuPrin.class).setup().get();
 		clic(menu, boton);
 		return Inicio.siguiente(menu);
 	}
 
 	/** Picks day `dia` of May 2030 in the date dialog the field opens, then 08:30 when asked. */
-	private static void fecha(Activity a, int campo, int dia) {
+	static void fecha(Activity a, int campo, int dia) {
 		a.findViewById(campo).performClick();
 		DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
 		d.updateDate(2030, 4, dia);
@@ -86,7 +86,7 @@ public class AgendaTest {
 	}
 
 	/** Fills the open form: text, due day of May 2030 and, when given, a reminder day at 08:30. */
-	private static void llenar(Activity a, String texto, int dia, int recordatorio) {
+	static void llenar(Activity a, String texto, int dia, int recordatorio) {
 		((EditText) a.findViewById(R.id.categoria)).setText(texto);
 		fecha(a, R.id.fechae, dia);
 		if (recordatorio > 0) {
@@ -97,7 +97,7 @@ public class AgendaTest {
 		clic(a, "Guardar");
 	}
 
-	private static void agregar(Activity a, String texto, int dia, int recordatorio) {
+	static void agregar(Activity a, String texto, int dia, int recordatorio) {
 		a.findViewById(R.id.im2).performClick();
 		llenar(a, texto, dia, recordatorio);
 	}
