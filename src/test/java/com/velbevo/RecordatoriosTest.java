@@ -132,4 +132,36 @@ public class RecordatoriosTest {
 			assertEquals(l[4], Inicio.siguiente(Inicio.abrir(toque)).getClass());
 		});
 	}
+
+	@Test
+	public void losEliminarVuelvenAArmarLosFuturosUnaVez() throws Exception {
+		// The first of next month: its day (and in December its month) is smaller than today's,
+		// as with a reminder on 02/04 seen on 28/03.
+		Calendar dia = Calendar.getInstance();
+		dia.add(Calendar.MONTH, 1);
+		dia.set(Calendar.DAY_OF_MONTH, 1);
+		Calendar hora = minuto(dia.get(Calendar.YEAR), dia.get(Calendar.MONTH), 1, 8, 30);
+		enCadaLista((a, l) -> {
+			String x = "Notificacion" + l[1];
+			int codigo = (Integer) l[2];
+			conRecordatorio(a, "Uno", hora);
+			for (int i = 2; i < 7; i++) {AgendaTest.agregar(a, "Sin aviso", 20, 0);}
+			conRecordatorio(a, "Siete", hora);
+			for (int vez = 0; vez < 2; vez++) {
+				// First with the screen's alarms still set, then as if they were lost.
+				if (vez == 1) {am.cancelAll();}
+				ctx.sendBroadcast(new Intent(ctx, Class.forName("com.velbevo.NotificacionEliminar" + l[5] + "1a6")));
+				AgendaTest.idle();
+				unaAlarma(x + "1", codigo, hora);
+				assertEquals(0, alarmas(x + "2").size());
+				List<ShadowAlarmManager.ScheduledAlarm> luego = alarmas("NotificacionEliminar" + l[5] + "7a12");
+				assertEquals(1, luego.size());
+				long enUnaHora = luego.get(0).getTriggerAtMs() - System.currentTimeMillis();
+				assertTrue(enUnaHora > 58 * 60000 && enUnaHora <= 60 * 60000);
+				shadowOf(am).fireAlarm(luego.get(0));
+				AgendaTest.idle();
+				unaAlarma(x + "7", codigo + 6, hora);
+			}
+		});
+	}
 }
