@@ -194,6 +194,17 @@ public class MenuPrin extends Activity {
 	public void agenda(View view) { startActivity(new Intent(this, Tareas.class)); finish(); }
 
 	public void profesores(View view) { startActivity(new Intent(this, Profesores.class)); finish(); }
+	/** The timetable in the style of record 45 ("2" Horario2, else Horario), as HorarioClave picks it. */
+	public void horario(View view) {
+		String estilo = new MiBaseDatos(getApplicationContext()).recuperarCONTACTO(45).getNOMBRE();
+		startActivity(new Intent(this, estilo.equals("2") ? Horario2.class : Horario.class));
+		finish();
+	}
+	// By name: Config joins the build with Widget, which it refreshes.
+	public void configuracion(View view) { startActivity(new Intent(this, Config.class)); finish(); }
+
+	public void informacion(View view) { startActivity(new Intent(this, Ventana3.class)); finish(); }
+	public void escaner(View view) { startActivity(new Intent(this, Escaner.class)); finish(); }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
