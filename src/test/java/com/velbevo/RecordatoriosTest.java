@@ -21,6 +21,7 @@ import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -131,6 +132,35 @@ public class RecordatoriosTest {
 			assertEquals(((Class<?>) l[3]).getName(), toque.getComponent().getClassName());
 			assertEquals(l[4], Inicio.siguiente(Inicio.abrir(toque)).getClass());
 		});
+	}
+
+	@Test
+	public void alEncenderVuelveAArmarLosRecordatoriosYLaCadenaDeClases() throws Exception {
+		Calendar hora = minuto(2030, 4, 21, 8, 30);
+		enCadaLista((a, l) -> conRecordatorio(a, "Repaso", hora));
+		// Class reminders on, ten minutes before.
+		Activity menu = Robolectric.buildActivity(MenuPrin.class).setup().get();
+		menu.findViewById(R.id.menuhorario).performClick();
+		Activity h = Inicio.siguiente(menu);
+		h.findViewById(R.id.babrirnotificaciones).performClick();
+		h.findViewById(R.id.r3).performClick();
+		h.findViewById(R.id.bguardarnotificaciones).performClick();
+
+		// The phone restarts: its alarms are gone.
+		am.cancelAll();
+		ctx.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		AgendaTest.idle();
+		for (Object[] l : LISTAS) {unaAlarma("Notificacion" + l[1] + "1", (Integer) l[2], hora);}
+		List<ShadowAlarmManager.ScheduledAlarm> cadena = alarmas("ConfigurarDespertador");
+		assertEquals(1, cadena.size());
+		long antes = System.currentTimeMillis() - cadena.get(0).getTriggerAtMs();
+		assertTrue(antes >= 0 && antes < 120000);
+		// ConfigurarDespertador runs at once and arms its own next run, tomorrow at 00:02.
+		shadowOf(am).fireAlarm(cadena.get(0));
+		AgendaTest.idle();
+		Calendar manana = Calendar.getInstance();
+		manana.add(Calendar.DAY_OF_MONTH, 1);
+		unaAlarma("ConfigurarDespertador", 15, minuto(manana.get(Calendar.YEAR), manana.get(Calendar.MONTH), manana.get(Calendar.DAY_OF_MONTH), 0, 2));
 	}
 
 	@Test
