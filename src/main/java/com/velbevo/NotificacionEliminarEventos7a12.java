@@ -104,8 +104,8 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
             int minutoss = Integer.parseInt(nc2);
             // Converts the stored 1-based month to Calendar's 0-based month.
             int MesS = mesi-1;
-            // Year, month and day are checked one by one against today. The alarm is armed only if
-            // each is at least today's value.
+            // The date is compared with today's as a whole. The alarm is armed only if it is today
+            // or later.
             if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());

@@ -63,7 +63,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
 
         // The current date and time are split into separate integer fields so they can be compared
-        // with the stored exam fields one by one.
+        // with the stored exam fields.
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         SimpleDateFormat sdf1 = new SimpleDateFormat("MM");
