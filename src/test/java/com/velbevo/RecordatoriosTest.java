@@ -39,12 +39,12 @@ public class RecordatoriosTest {
 	private final Context ctx = RuntimeEnvironment.getApplication();
 	private final AlarmManager am = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
 
-	/** Tab, receiver family, request code (= notification id) of slot 1, Clave entry, screen, Eliminar family. */
+	/** Tab, receiver family, request code (= notification id) of slot 1, Clave entry, screen. */
 	private static final Object[][] LISTAS = {
-			{null, "Tarea", 1, TareasClave.class, Tareas.class, "Tareas"},
-			{"Exámenes", "Examen", 19, ExamenesClave.class, Examenes.class, "Examenes"},
-			{"Eventos", "Evento", 37, EventosClave.class, Eventos.class, "Eventos"},
-			{"Libros", "Libro", 55, LibrosClave.class, Libros.class, "Libros"}};
+			{null, "Tarea", 1, TareasClave.class, Tareas.class},
+			{"Exámenes", "Examen", 19, ExamenesClave.class, Examenes.class},
+			{"Eventos", "Evento", 37, EventosClave.class, Eventos.class},
+			{"Libros", "Libro", 55, LibrosClave.class, Libros.class}};
 
 	/** The alarms set for that receiver class. */
 	private List<ShadowAlarmManager.ScheduledAlarm> alarmas(String receptor) {
@@ -70,7 +70,7 @@ public class RecordatoriosTest {
 		return c;
 	}
 
-	/** Adds an item of subject Física due 20/05/2030 with a reminder on that day at 08:30. */
+	/** Adds an item of subject Física due 20/05/2030 with a reminder on the given day at 08:30. */
 	private static void conRecordatorio(Activity a, String texto, Calendar dia) {
 		a.findViewById(R.id.im2).performClick();
 		((EditText) a.findViewById(R.id.materia)).setText("Física");
@@ -180,11 +180,11 @@ public class RecordatoriosTest {
 			for (int vez = 0; vez < 2; vez++) {
 				// First with the screen's alarms still set, then as if they were lost.
 				if (vez == 1) {am.cancelAll();}
-				ctx.sendBroadcast(new Intent(ctx, Class.forName("com.velbevo.NotificacionEliminar" + l[5] + "1a6")));
+				ctx.sendBroadcast(new Intent(ctx, Class.forName("com.velbevo.NotificacionEliminar" + ((Class<?>) l[4]).getSimpleName() + "1a6")));
 				AgendaTest.idle();
 				unaAlarma(x + "1", codigo, hora);
 				assertEquals(0, alarmas(x + "2").size());
-				List<ShadowAlarmManager.ScheduledAlarm> luego = alarmas("NotificacionEliminar" + l[5] + "7a12");
+				List<ShadowAlarmManager.ScheduledAlarm> luego = alarmas("NotificacionEliminar" + ((Class<?>) l[4]).getSimpleName() + "7a12");
 				assertEquals(1, luego.size());
 				long enUnaHora = luego.get(0).getTriggerAtMs() - System.currentTimeMillis();
 				assertTrue(enUnaHora > 58 * 60000 && enUnaHora <= 60 * 60000);
