@@ -187,24 +187,22 @@ public class MenuPrin extends Activity {
 				}).create().show();
 	}
 
-	public void social(View view) { startActivity(new Intent(this, Social.class)); finish(); }
-	public void calculo(View view) { startActivity(new Intent(this, CalculoClave.class)); finish(); }
-	public void estadisticas(View view) { startActivity(new Intent(this, Estadisticas.class)); finish(); }
+	// The menu's controls: each opens its screen, which comes back through MenuPrin2.
 	public void lista(View view) { startActivity(new Intent(this, Lista.class)); finish(); }
-	public void agenda(View view) { startActivity(new Intent(this, Tareas.class)); finish(); }
-
-	public void profesores(View view) { startActivity(new Intent(this, Profesores.class)); finish(); }
+	public void calculo(View view) { startActivity(new Intent(this, CalculoClave.class)); finish(); }
 	/** The timetable in the style of record 45 ("2" Horario2, else Horario), as HorarioClave picks it. */
 	public void horario(View view) {
 		String estilo = new MiBaseDatos(getApplicationContext()).recuperarCONTACTO(45).getNOMBRE();
 		startActivity(new Intent(this, estilo.equals("2") ? Horario2.class : Horario.class));
 		finish();
 	}
-	// By name: Config joins the build with Widget, which it refreshes.
-	public void configuracion(View view) { startActivity(new Intent(this, Config.class)); finish(); }
-
-	public void informacion(View view) { startActivity(new Intent(this, Ventana3.class)); finish(); }
+	public void agenda(View view) { startActivity(new Intent(this, Tareas.class)); finish(); }
+	public void profesores(View view) { startActivity(new Intent(this, Profesores.class)); finish(); }
+	public void estadisticas(View view) { startActivity(new Intent(this, Estadisticas.class)); finish(); }
 	public void escaner(View view) { startActivity(new Intent(this, Escaner.class)); finish(); }
+	public void configuracion(View view) { startActivity(new Intent(this, Config.class)); finish(); }
+	public void informacion(View view) { startActivity(new Intent(this, Ventana3.class)); finish(); }
+	public void social(View view) { startActivity(new Intent(this, Social.class)); finish(); }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
