@@ -21,18 +21,13 @@ import java.util.Calendar;
  */
 final class Agenda {
 
-	static final String[] COLORES = {"#ff27c4a5", "#009688", "#00BCD4", "#2196F3", "#2A56C6", "#673AB7", "#9C27B0", "#E91E63",
-			"#F44336", "#FF5722", "#FF9800", "#FBC02D", "#8BC34A", "#4CAF50", "#795548", "#607D8B"};
-	static final String[] COLORES_NOCHE = {"#B2DFDB", "#80CBC4", "#80DEEA", "#90CAF9", "#8B9BC4", "#B39DDB", "#CE93D8", "#F48FB1",
-			"#EF9A9A", "#FFAB91", "#FFCC80", "#FFF59D", "#C5E1A5", "#A5D6A7", "#BCAAA4", "#B0BEC5"};
-
 	private Agenda() {}
 
 	/** Recents colour of the screen and its theme colour by record 48. */
 	static String colorTema(Activity a, String diaonoche) {
 		a.setTaskDescription(new ActivityManager.TaskDescription("Notas U", null, Color.parseColor(diaonoche.equals("1") ? "#333333" : "#FFFFFF")));
 		int tema = Integer.parseInt(new MiBaseDatos(a.getApplicationContext()).recuperarCONTACTO(48).getNOMBRE()) - 1;
-		return diaonoche.equals("1") ? COLORES_NOCHE[tema] : COLORES[tema];
+		return diaonoche.equals("1") ? MenuPrin.COLORES_NOCHE[tema] : MenuPrin.COLORES[tema];
 	}
 
 	/** The saved subjects' names (records 401 + 14j), for the subject field's suggestions. */

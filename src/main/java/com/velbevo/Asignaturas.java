@@ -34,6 +34,10 @@ import java.math.RoundingMode;
  * Screen state for one subject: twelve grade/percentage field pairs, absence counters, the
  * subject's details and theme colors, held as fields so every handler of the activity can reach
  * them.
+ *
+ * Activity that marks in the database every schedule and agenda entry belonging to the subject
+ * held in sasignatura. Matching entries are rewritten with the accent colour, and each match is
+ * counted by day or by agenda kind.
  */
 public class Asignaturas extends Activity {
 
@@ -61,6 +65,10 @@ public class Asignaturas extends Activity {
      * Both start at -1, a value no zero-based index takes.
      */
     int j=-1,k=-1;
+    /**
+     * Accent color used for every indicator whose counter is positive; it must be a format
+     * Color.parseColor accepts.
+     */
     String color = "#25C4A4";
     int a;
     int lunes=0,martes=0,miercoles=0,jueves=0,viernes=0,sabado=0,tareas=0,examenes=0,eventos=0,libros=0;

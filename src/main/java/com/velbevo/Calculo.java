@@ -46,25 +46,54 @@ public class Calculo extends Activity {
      */
     private RadioButton radioPeriodos2, radioPeriodos3, radioPeriodos4, radioPeriodos5, radioPeriodos6, radioPeriodos7, radioPeriodos8, radioPeriodos9, radioPeriodos10, radioPeriodos11, radioPeriodos12;
     private RadioGroup rg;
+    /**
+     * Raw text read from the percentage fields, matching snota1..snota12 one to one.
+     */
     String sp1, sp2, sp3, sp4, sp5, sp6, sp7, sp8, sp9, sp10, sp11, sp12;
+    /**
+     * Feedback phrases appended to the message. sfrase1 is for a required grade above maxima,
+     * sfrase2..sfrase11 are for the ten tenths of the scale from top to bottom, and sfrase12 is
+     * for a required grade below minima.
+     */
     String sfrase1, sfrase2, sfrase3, sfrase4, sfrase5, sfrase6;
     String sfrase7, sfrase8, sfrase9, sfrase10, sfrase11, sfrase12;
+    /**
+     * Raw text read from the grade fields. Only as many are read as periods precede the last one,
+     * up to eleven.
+     */
     String snota1, snota2, snota3, snota4, snota5, snota6;
     String snota7, snota8, snota9, snota10, snota11, snota12;
 
+    /**
+     * numerodeperiodos is the period count as text, "2" to "12". The branch for count N reads
+     * N-1 grades; the Nth period's grade is the one being solved for.
+     */
     String sminima, smensaje, smaxima, saprobatoria, numerodeperiodos;
+    /**
+     * Grading scale. minima and maxima bound every grade entered. aprobatoria is the weighted
+     * average needed to pass.
+     */
     double minima, maxima, aprobatoria;
     RelativeLayout im1;
     ImageView im2, im3, im4, im5, im6, im7, im8, im9, im10, im11;
     ImageView im12, im13, im14;
     EditText cajaNota12, cajaPorcentaje12, cajaMensaje, cclave;
     EditText frase1, frase2, frase3, frase4, frase5, frase6, frase7, frase8, frase9, frase10, frase11, frase12;
+    /**
+     * porcentaje12 receives the remaining weight of the last period. Inside preguntar a local
+     * double of the same name hides this field, so the field is reached as
+     * Calculo.this.porcentaje12 or this.porcentaje12.
+     */
     EditText notaobjetivo, porcentaje12;
     EditText porcentaje1, porcentaje2, porcentaje3, porcentaje4, porcentaje5;
     EditText porcentaje6, porcentaje7, porcentaje8, porcentaje9, porcentaje10, porcentaje11;
     TextView textoPeriodo, textoObjetivo, textoTitulo, textoParaLograrlo, textoEnPeriodo;
     TextView objetivo1, objetivo2, objetivo3, objetivo4, objetivo5;
     TextView objetivoperiodo12_1, objetivoperiodo12_2, objetivoperiodo12_3, objetivoperiodo12_4, objetivoperiodo12_5;
+    /**
+     * The five fields receive the last-period grade needed for each dobjetivo target; mensaje
+     * receives the verdict text.
+     */
     TextView paralograrlo1, paralograrlo2, paralograrlo3, paralograrlo4, paralograrlo5;
     TextView periodo12, tolvide, mensaje;
     ImageView ilogo;
@@ -84,9 +113,20 @@ public class Calculo extends Activity {
     /**
      * These twelve grades and the five objectives default to 0.0 until a value is parsed into
      * them. An unread period therefore counts as a zero grade, not a missing one.
+     *
+     * Parsed grades. Inside the calculation branch each one is overwritten with its weighted
+     * contribution, grade times weight rounded to 2 decimals, so the raw value is no longer held
+     * here afterwards.
      */
     double dnota1, dnota2, dnota3, dnota4, dnota5, dnota6, dnota7, dnota8, dnota9, dnota10, dnota11, dnota12;
+    /**
+     * Target averages for the five paralograrlo outputs. Each is turned into the grade needed in
+     * the last period, the same way the passing grade is.
+     */
     double dobjetivo1, dobjetivo2, dobjetivo3, dobjetivo4, dobjetivo5;
+    /**
+     * nota12 is not read as input. It receives the computed grade for the last period.
+     */
     TextView nota1, nota2, nota3, nota4, nota5, nota6;
     TextView nota7, nota8, nota9, nota10, nota11, nota12;
 

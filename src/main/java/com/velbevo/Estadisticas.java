@@ -33,6 +33,10 @@ import java.util.Calendar;
  * Statistics screen: view references (cards, labels, layouts, checkboxes and progress bars)
  * together with the counters, selectors and colour and state strings that those views use.
  */
+/**
+ * Statistics screen that picks its theme and layout from stored records 48 and 50. Records 53 to
+ * 55 hold seven "1"/"0" flags that choose which sections GenerarEstadisticas loads.
+ */
 @SuppressWarnings("ALL")
 public class Estadisticas extends Activity
 {
@@ -230,6 +234,10 @@ public class Estadisticas extends Activity
     String estado_resumen_aca="VACIO",estado_vacaciones="VACIO", estado_bloque_4="VACIO", estado_horario="VACIO", estado_agenda="VACIO";
 
     //COLOR DE GRAFICOS
+    /**
+     * This is the default theme colour in #AARRGGBB form. The leading ff is full opacity, so the
+     * colour is drawn with no transparency.
+     */
     String colortema="#ff27c4a5";
 
     /**

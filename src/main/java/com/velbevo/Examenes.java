@@ -27,6 +27,8 @@ import java.util.Calendar;
 
 // Exam screen state: pending alarm intents, input widgets, date and
 // time pickers, and the default values for the task and reminder settings.
+// Examenes activity: theme colouring, panel visibility handling, navigation between
+// screens, and the date and time pickers with their text fields.
 public class Examenes extends Activity implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
 
     /**

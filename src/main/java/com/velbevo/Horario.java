@@ -85,10 +85,6 @@ public class Horario extends Activity  implements TimePickerDialog.OnTimeSetList
 
     MiBaseDatos MDB;
     /**
-     * The accent colour of each theme (record 48 "1".."16"), as AlarmaDespertador pairs them.
-     */
-    static final String[] COLORESTEMA = {"#ff27c4a5", "#009688", "#00BCD4", "#2196F3", "#2A56C6", "#673AB7", "#9C27B0", "#E91E63", "#F44336", "#FF5722", "#FF9800", "#FBC02D", "#8BC34A", "#4CAF50", "#795548", "#607D8B"};
-    /**
      * The wake-up alarm record of each day, Monday to Saturday (day base + 14): NOMBRE hour,
      * TELEFONO minute, EMAIL "1" on / "0" off.
      */
@@ -106,7 +102,7 @@ public class Horario extends Activity  implements TimePickerDialog.OnTimeSetList
         MDB = new MiBaseDatos(getApplicationContext());
         diaonoche = MenuPrin.aplicarTema(this);
         setContentView(diaonoche.equals("1") ? R.layout.noche_horario : R.layout.horario);
-        colortema = COLORESTEMA[Integer.parseInt(MDB.recuperarCONTACTO(48).getNOMBRE()) - 1];
+        colortema = MenuPrin.COLORES[Integer.parseInt(MDB.recuperarCONTACTO(48).getNOMBRE()) - 1];
         im1 = findViewById(R.id.imageView1);
         im2 = findViewById(R.id.im2);
         im3 = findViewById(R.id.im3);

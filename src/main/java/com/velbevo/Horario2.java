@@ -150,7 +150,7 @@ public class Horario2 extends Activity
         MDB = new MiBaseDatos(getApplicationContext());
         diaonoche = MenuPrin.aplicarTema(this);
         setContentView(diaonoche.equals("1") ? R.layout.noche_horario2 : R.layout.horario2);
-        colortema = Horario.COLORESTEMA[Integer.parseInt(MDB.recuperarCONTACTO(48).getNOMBRE()) - 1];
+        colortema = MenuPrin.COLORES[Integer.parseInt(MDB.recuperarCONTACTO(48).getNOMBRE()) - 1];
         im1 = findViewById(R.id.imageView1);
         l1 = findViewById(R.id.l1);
         im2 = findViewById(R.id.im2);

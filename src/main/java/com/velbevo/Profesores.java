@@ -32,6 +32,9 @@ import android.view.KeyEvent;
  * at 6001 + 3*(slot-1); only the first two records of each block are read or written here. Record
  * 6055 holds the number of filled slots as a string from "0" to "12", and slots are always packed
  * from slot 1 upward.
+ *
+ * Screen for teachers; every navigation handler starts the target activity and then calls
+ * finish(), so this screen never stays underneath on the back stack.
  */
 public class Profesores extends Activity {
 	

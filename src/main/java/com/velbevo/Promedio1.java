@@ -92,7 +92,6 @@ public class Promedio1 extends Activity {
     CardView grafico1, grafico2, grafico3, grafico4, grafico5, grafico6, grafico7, grafico8, grafico9, grafico10, grafico11, grafico12, grafico13, grafico14, grafico15, grafico16, grafico17, grafico18;
     TextView asig_grafico1, asig_grafico2, asig_grafico3, asig_grafico4, asig_grafico5, asig_grafico6, asig_grafico7, asig_grafico8, asig_grafico9, asig_grafico10, asig_grafico11, asig_grafico12, asig_grafico13, asig_grafico14, asig_grafico15, asig_grafico16, asig_grafico17, asig_grafico18;
     TextView nota_grafico1, nota_grafico2, nota_grafico3, nota_grafico4, nota_grafico5, nota_grafico6, nota_grafico7, nota_grafico8, nota_grafico9, nota_grafico10, nota_grafico11, nota_grafico12, nota_grafico13, nota_grafico14, nota_grafico15, nota_grafico16, nota_grafico17, nota_grafico18;
-    TextView texto_prom_sin;
     LinearLayout linear_grafico1, linear_grafico2, linear_grafico3, linear_grafico4, linear_grafico5, linear_grafico6, linear_grafico7, linear_grafico8, linear_grafico9, linear_grafico10, linear_grafico11, linear_grafico12, linear_grafico13, linear_grafico14, linear_grafico15, linear_grafico16, linear_grafico17, linear_grafico18;
     LinearLayout linear_texto1, linear_texto2, linear_texto3, linear_texto4, linear_texto5, linear_texto6, linear_texto7, linear_texto8, linear_texto9, linear_texto10, linear_texto11, linear_texto12, linear_texto13, linear_texto14, linear_texto15, linear_texto16, linear_texto17, linear_texto18;
     String saprobatoria, diaonoche;
@@ -259,7 +258,6 @@ public class Promedio1 extends Activity {
 		prom2 = findViewById(R.id.prom2);
 		progresoprom1 = findViewById(R.id.progresoprom1);
 		progresoprom2 = findViewById(R.id.progresoprom2);
-		texto_prom_sin = findViewById(R.id.texto_prom_sin);
 
 		// Each subject's grade is its progress (record a+12 TELEFONO), on the scale of record 8.
 		double maxima = Double.valueOf(MDB.recuperarCONTACTO(8).getNOMBRE());
