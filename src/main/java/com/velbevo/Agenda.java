@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -140,8 +141,11 @@ final class Agenda {
 		return true;
 	}
 
-	/** Deletes slot k: later slots move up, the last one is blanked and the alarms follow. */
-	static void eliminar(Activity a, int base, int k, PendingIntent[] alarmas) {
+	/**
+	 * Deletes slot k: later slots move up, the last one is blanked with its alarm cancelled, and
+	 * the screen's receiver {@code recarga} (NotificacionEliminar<X>1a6) re-arms the moved ones.
+	 */
+	static void eliminar(Activity a, int base, int k, PendingIntent[] alarmas, Class<?> recarga) {
 		MiBaseDatos MDB = new MiBaseDatos(a.getApplicationContext());
 		int n = cuantos(MDB, base);
 		for (int j = k; j < n; j++) {
@@ -149,18 +153,18 @@ final class Agenda {
 				int r = base + 5 * (j - 1) + i;
 				MDB.modificarCONTACTO(r, MDB.recuperarCONTACTO(r + 5).getNOMBRE(), MDB.recuperarCONTACTO(r + 5).getTELEFONO(), MDB.recuperarCONTACTO(r + 5).getEMAIL());
 			}
-			alarma(a, MDB, base + 5 * (j - 1), alarmas[j - 1]);
 		}
 		int r = base + 5 * (n - 1);
 		MDB.modificarCONTACTO(r, "", "#25C4A4", "");
 		for (int i = 1; i < 5; i++) {MDB.modificarCONTACTO(r + i, "", "", "");}
 		MDB.modificarCONTACTO(base + 90, Integer.toString(n - 1), "", "");
 		((AlarmManager) a.getSystemService(Context.ALARM_SERVICE)).cancel(alarmas[n - 1]);
+		a.sendBroadcast(new Intent(a, recarga));
 		Toast.makeText(a.getApplicationContext(), R.string.eliminado, Toast.LENGTH_SHORT).show();
 		listar(a, base);
 	}
 
-	/** Sets the alarm of the slot at r to its reminder, or cancels it when it has none or it is past. */
+	/** Sets the alarm of the slot at r to its reminder, or cancels it when it has none. */
 	static void alarma(Context c, MiBaseDatos MDB, int r, PendingIntent pi) {
 		AlarmManager am = (AlarmManager) c.getSystemService(Context.ALARM_SERVICE);
 		if (MDB.recuperarCONTACTO(r + 2).getNOMBRE().equals("")) {
@@ -171,11 +175,6 @@ final class Agenda {
 		cal.set(Integer.parseInt(MDB.recuperarCONTACTO(r + 2).getEMAIL()), Integer.parseInt(MDB.recuperarCONTACTO(r + 2).getTELEFONO()) - 1,
 				Integer.parseInt(MDB.recuperarCONTACTO(r + 2).getNOMBRE()), Integer.parseInt(MDB.recuperarCONTACTO(r + 3).getNOMBRE()),
 				Integer.parseInt(MDB.recuperarCONTACTO(r + 3).getTELEFONO()), 0);
-		// A reminder already past is not rung again when the slots move.
-		if (cal.getTimeInMillis() < System.currentTimeMillis()) {
-			am.cancel(pi);
-			return;
-		}
 		am.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
 	}
 }

@@ -147,7 +147,7 @@ public class Eventos extends Activity implements DatePickerDialog.OnDateSetListe
                 .setNegativeButton(R.string.cancelar, null)
                 .setPositiveButton(R.string.eliminar, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Agenda.eliminar(Eventos.this, BASE, item, alarmas());
+                        Agenda.eliminar(Eventos.this, BASE, item, alarmas(), NotificacionEliminarEventos1a6.class);
                         cerrarventanas(null);
                     }
                 }).show();

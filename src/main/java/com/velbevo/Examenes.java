@@ -140,7 +140,7 @@ public class Examenes extends Activity implements DatePickerDialog.OnDateSetList
 				.setNegativeButton(R.string.cancelar, null)
 				.setPositiveButton(R.string.eliminar, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						Agenda.eliminar(Examenes.this, BASE, item, alarmas());
+						Agenda.eliminar(Examenes.this, BASE, item, alarmas(), NotificacionEliminarExamenes1a6.class);
 						cerrarventanas(null);
 					}
 				}).show();

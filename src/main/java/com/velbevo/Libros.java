@@ -140,7 +140,7 @@ public class Libros extends Activity implements DatePickerDialog.OnDateSetListen
 				.setNegativeButton(R.string.cancelar, null)
 				.setPositiveButton(R.string.eliminar, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						Agenda.eliminar(Libros.this, BASE, item, alarmas());
+						Agenda.eliminar(Libros.this, BASE, item, alarmas(), NotificacionEliminarLibros1a6.class);
 						cerrarventanas(null);
 					}
 				}).show();

@@ -151,7 +151,7 @@ public class Tareas extends Activity implements  DatePickerDialog.OnDateSetListe
 				.setNegativeButton(R.string.cancelar, null)
 				.setPositiveButton(R.string.eliminar, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						Agenda.eliminar(Tareas.this, BASE, item, alarmas());
+						Agenda.eliminar(Tareas.this, BASE, item, alarmas(), NotificacionEliminarTareas1a6.class);
 						cerrarventanas(null);
 					}
 				}).show();

@@ -153,7 +153,8 @@ public class AgendaTest {
 		assertEquals("2", MDB.recuperarCONTACTO(5591).getNOMBRE());
 		assertNotNull(alarma(NotificacionTarea1.class, 1));
 
-		// Delete the first: the second moves up with its alarm, its old slot is blanked.
+		// Delete the first: the second moves up, its old slot is blanked and loses its alarm, and
+		// NotificacionEliminarTareas1a6 arms slot 1 for the reminder that moved up.
 		a.findViewById(R.id.fila1).performClick();
 		clic(a, "Eliminar");
 		((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -165,7 +166,7 @@ public class AgendaTest {
 		assertEquals("", MDB.recuperarCONTACTO(5508).getNOMBRE());
 		assertEquals("#25C4A4", MDB.recuperarCONTACTO(5506).getTELEFONO());
 		assertEquals(null, alarma(NotificacionTarea2.class, 2));
-		assertEquals(8, new Date(alarma(NotificacionTarea1.class, 1).getTriggerAtMs()).getHours());
+		assertEquals(21, new Date(alarma(NotificacionTarea1.class, 1).getTriggerAtMs()).getDate());
 
 		// The other three lists, each with its own records and alarms.
 		Object[][] otras = {{"Exámenes", 5593, NotificacionExamen2.class, 20}, {"Eventos", 5685, NotificacionEvento2.class, 38},

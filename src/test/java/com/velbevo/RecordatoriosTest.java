@@ -164,7 +164,7 @@ public class RecordatoriosTest {
 	}
 
 	@Test
-	public void losEliminarVuelvenAArmarLosFuturosUnaVez() throws Exception {
+	public void eliminarHaceQueLosReceptoresArmenLosQueSubenUnaVez() throws Exception {
 		// The first of next month: its day (and in December its month) is smaller than today's,
 		// as with a reminder on 02/04 seen on 28/03.
 		Calendar dia = Calendar.getInstance();
@@ -174,24 +174,27 @@ public class RecordatoriosTest {
 		enCadaLista((a, l) -> {
 			String x = "Notificacion" + l[1];
 			int codigo = (Integer) l[2];
-			conRecordatorio(a, "Uno", hora);
-			for (int i = 2; i < 7; i++) {AgendaTest.agregar(a, "Sin aviso", 20, 0);}
-			conRecordatorio(a, "Siete", hora);
-			for (int vez = 0; vez < 2; vez++) {
-				// First with the screen's alarms still set, then as if they were lost.
-				if (vez == 1) {am.cancelAll();}
-				ctx.sendBroadcast(new Intent(ctx, Class.forName("com.velbevo.NotificacionEliminar" + ((Class<?>) l[4]).getSimpleName() + "1a6")));
-				AgendaTest.idle();
-				unaAlarma(x + "1", codigo, hora);
-				assertEquals(0, alarmas(x + "2").size());
-				List<ShadowAlarmManager.ScheduledAlarm> luego = alarmas("NotificacionEliminar" + ((Class<?>) l[4]).getSimpleName() + "7a12");
-				assertEquals(1, luego.size());
-				long enUnaHora = luego.get(0).getTriggerAtMs() - System.currentTimeMillis();
-				assertTrue(enUnaHora > 58 * 60000 && enUnaHora <= 60 * 60000);
-				shadowOf(am).fireAlarm(luego.get(0));
-				AgendaTest.idle();
-				unaAlarma(x + "7", codigo + 6, hora);
-			}
+			// Slots 1 and 3 to 7 without reminder, 2 and 8 with one.
+			AgendaTest.agregar(a, "Sin aviso", 20, 0);
+			conRecordatorio(a, "Dos", hora);
+			for (int i = 3; i < 8; i++) {AgendaTest.agregar(a, "Sin aviso", 20, 0);}
+			conRecordatorio(a, "Ocho", hora);
+			assertEquals(0, alarmas(x + "1").size());
+			// Deleting the first moves each one up a slot.
+			a.findViewById(R.id.fila1).performClick();
+			AgendaTest.clic(a, "Eliminar");
+			((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			AgendaTest.idle();
+			unaAlarma(x + "1", codigo, hora);
+			assertEquals(0, alarmas(x + "8").size());
+			assertEquals(0, alarmas(x + "7").size());
+			List<ShadowAlarmManager.ScheduledAlarm> luego = alarmas("NotificacionEliminar" + ((Class<?>) l[4]).getSimpleName() + "7a12");
+			assertEquals(1, luego.size());
+			long enUnaHora = luego.get(0).getTriggerAtMs() - System.currentTimeMillis();
+			assertTrue(enUnaHora > 58 * 60000 && enUnaHora <= 60 * 60000);
+			shadowOf(am).fireAlarm(luego.get(0));
+			AgendaTest.idle();
+			unaAlarma(x + "7", codigo + 6, hora);
 		});
 	}
 }
