@@ -1,7 +1,6 @@
 package com.velbevo;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -63,8 +62,10 @@ public class MenuPrin extends Activity {
 		}
 		String diaonoche = aplicarTema(this);
 		setContentView(diaonoche.equals("1") ? R.layout.noche_menuprin : R.layout.menuprin);
-		setTaskDescription(new ActivityManager.TaskDescription("Notas U", null,
-				Color.parseColor(diaonoche.equals("1") ? "#333333" : "#FFFFFF")));
+		// The title header in the theme's accent, dark text on the light night accents.
+		TextView titulo = findViewById(R.id.imageView1);
+		titulo.setBackgroundColor(Color.parseColor(Agenda.colorTema(this, diaonoche)));
+		if (diaonoche.equals("1")) {titulo.setTextColor(Color.parseColor("#333333"));}
 
 		if (Build.VERSION.SDK_INT >= 26) {
 			NotificationManager nm = getSystemService(NotificationManager.class);
@@ -189,7 +190,7 @@ public class MenuPrin extends Activity {
 
 	// The menu's controls: each opens its screen, which comes back through MenuPrin2.
 	public void lista(View view) { startActivity(new Intent(this, Lista.class)); finish(); }
-	public void calculo(View view) { startActivity(new Intent(this, CalculoClave.class)); finish(); }
+	public void calculo(View view) { startActivity(new Intent(this, Calculo.class)); finish(); }
 	/** The timetable in the style of record 45 ("2" Horario2, else Horario), as HorarioClave picks it. */
 	public void horario(View view) {
 		String estilo = new MiBaseDatos(getApplicationContext()).recuperarCONTACTO(45).getNOMBRE();

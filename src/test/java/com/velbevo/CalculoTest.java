@@ -34,13 +34,11 @@ public class CalculoTest {
 
 	private final MiBaseDatos MDB = new MiBaseDatos(RuntimeEnvironment.getApplication());
 
-	/** From the main menu through CalculoClave to the calculator. */
+	/** From the main menu to the calculator. */
 	private Activity abrirCalculo() throws Exception {
 		Activity menu = Robolectric.buildActivity(MenuPrin.class).setup().get();
 		pulsar(menu, R.string.calculorapido);
-		Activity clave = Inicio.siguiente(menu);
-		assertEquals(CalculoClave.class, clave.getClass());
-		Activity a = Inicio.siguiente(clave);
+		Activity a = Inicio.siguiente(menu);
 		assertEquals(Calculo.class, a.getClass());
 		return a;
 	}
@@ -147,7 +145,8 @@ public class CalculoTest {
 	@Test
 	public void laClavePideYElOlvidoEnviaElCodigo() throws Exception {
 		MDB.modificarCONTACTO(39, "1", "1234", "");
-		Activity a = abrirCalculo();
+		// From outside the app, through CalculoClave.
+		Activity a = Inicio.siguiente(Robolectric.buildActivity(CalculoClave.class).setup().get());
 		assertEquals("1", MDB.recuperarCONTACTO(52).getNOMBRE());
 		View panel = a.findViewById(R.id.clave);
 		EditText clave = a.findViewById(R.id.ETclave);

@@ -29,9 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
@@ -223,8 +221,7 @@ public class HorarioTest {
 		disparar(Despertador.class, siete);
 		Intent abierta = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(AlarmaDespertador.class.getName(), abierta.getComponent().getClassName());
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.velbevo/" + R.raw.alarma), new ShadowMediaPlayer.MediaInfo(1000, 0));
-		AlarmaDespertador alarma = Robolectric.buildActivity(AlarmaDespertador.class, abierta).setup().get();
+		AlarmaDespertador alarma = (AlarmaDespertador) Inicio.abrir(abierta);
 		assertTrue(alarma.mp.isPlaying());
 		assertTrue(alarma.mp.isLooping());
 		alarma.findViewById(R.id.apagar).performClick();

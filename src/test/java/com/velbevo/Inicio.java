@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
 import java.util.List;
@@ -38,9 +40,13 @@ class Inicio {
 		return abrir(siguiente);
 	}
 
-	/** Creates, starts and shows the activity that the intent names. */
+	/**
+	 * Creates, starts and shows the activity that the intent names. The host's media player is
+	 * told first that the app's alarm sound plays (a second long), as a device's would.
+	 */
 	@SuppressWarnings("unchecked")
 	static Activity abrir(Intent intent) throws Exception {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.velbevo/" + R.raw.alarma), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 		return Robolectric.buildActivity(c, intent).setup().get();
 	}
