@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 /**
  * Full-screen alarm screen shown over the lock screen; it plays the looping alarm sound at maximum
- * media volume until apagar is called.
+ * media volume until apagar is called or the screen closes.
  */
 public class AlarmaDespertador extends Activity {
 	AudioManager volumen;
@@ -109,7 +109,12 @@ public class AlarmaDespertador extends Activity {
 	 * Volume is then set to 0, not back to volumenactual.
 	 */
 	public void apagar(View view){
-		mp.reset();mp.release();volumen.setStreamVolume(AudioManager.STREAM_MUSIC,0,0);finish();
+		mp.reset();mp.release();mp = null;volumen.setStreamVolume(AudioManager.STREAM_MUSIC,0,0);finish();
+	}
+	@Override
+	protected void onDestroy(){
+		if (mp != null){mp.release();mp = null;}
+		super.onDestroy();
 	}
 	public void onWindowFocusChanged(boolean hasFocus){
 		super.onWindowFocusChanged(hasFocus);

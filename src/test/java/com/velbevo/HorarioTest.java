@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -27,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -226,6 +229,12 @@ public class HorarioTest {
 		assertTrue(alarma.mp.isLooping());
 		alarma.findViewById(R.id.apagar).performClick();
 		assertTrue(alarma.isFinishing());
+		// Left with the back key instead, the screen stops the sound as it closes.
+		ActivityController<AlarmaDespertador> otra = Robolectric.buildActivity(AlarmaDespertador.class, abierta).setup();
+		MediaPlayer sonido = otra.get().mp;
+		otra.get().onBackPressed();
+		otra.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(sonido).getState());
 		// Switching the day off keeps its time.
 		h.findViewById(R.id.swilun).performClick();
 		assertEquals("0", MDB.recuperarCONTACTO(160).getEMAIL());
