@@ -109,7 +109,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
             // Stored months are 1-based and Calendar months 0-based, so 3 (March) becomes 2.
             int MesS = mesi-1;
             // The date is compared with today's as a whole. An alarm is set only when it is today
-            // or later.
+            // or later and its time has not yet passed.
             if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
@@ -118,7 +118,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 // RTC_WAKEUP uses wall-clock time and wakes the device.
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea1);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea1);
             }
         }
         if(!nombre3.equals("")){
@@ -134,7 +134,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea2);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea2);
             }
         }
         if(!nombre5.equals("")){
@@ -150,7 +150,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea3);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea3);
             }
         }
         if(!nombre7.equals("")){
@@ -166,7 +166,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea4);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea4);
             }
         }
         if(!nombre9.equals("")){
@@ -182,7 +182,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea5);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea5);
             }
         }
         if(!nombre11.equals("")){
@@ -198,7 +198,7 @@ public class NotificacionEliminarEventos1a6 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea6);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea6);
             }
         }
         ///////////////////////////////////////////////alarma 7 a 12
