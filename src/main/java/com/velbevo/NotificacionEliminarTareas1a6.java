@@ -134,7 +134,7 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
                         AlarmManager alarmManagerTAREA1 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm
                         // comes due.
-                        alarmManagerTAREA1.set(AlarmManager.RTC_WAKEUP, calendarTAREA1.getTimeInMillis(), PendingIntentTarea1);
+                        if(calendarTAREA1.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA1.set(AlarmManager.RTC_WAKEUP, calendarTAREA1.getTimeInMillis(), PendingIntentTarea1);
 
                     }
                 }
