@@ -34,8 +34,8 @@ public class NotificacionHorario1 extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		MiBaseDatos bd = new MiBaseDatos(context);
 		Calendar cal = Calendar.getInstance();
-		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). Only 2 to 7 have a branch below, so on
-		// Sunday no field is assigned here.
+		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). Only 2 to 7 read a class below, so on
+		// Sunday only color is set, to an empty string, and no notification is posted.
 		int dia = cal.get(Calendar.DAY_OF_WEEK);
 
 
@@ -44,6 +44,10 @@ public class NotificacionHorario1 extends BroadcastReceiver {
 
 
 		// DOMINGO NO EXJISTE
+
+		if (dia == 1) {		// DOMINGO
+			color = "";
+		}
 
 		if (dia == 2) {		// LUNES
 			// Each day uses two consecutive records. Record n holds subject, teacher and room;
@@ -295,7 +299,9 @@ public class NotificacionHorario1 extends BroadcastReceiver {
 
 
 
-		showNotification(context);
+		if (dia != 1) {
+			showNotification(context);
+		}
 	}
 
 
