@@ -139,6 +139,9 @@ public class NotificacionHorario2 extends BroadcastReceiver {
         }
         
     // Se configura el Color y Bitmap del Icono
+	if (color == null) {
+		color = "";
+	}
 	if (color.equals("#379B86")) {
 		// Each stored colour string is matched exactly, case included, to one large-icon drawable.
 		// If no string matches, bitmap keeps its previous value, which is null on a fresh
@@ -307,7 +310,9 @@ public class NotificacionHorario2 extends BroadcastReceiver {
         alarmManager.set(AlarmManager.RTC_WAKEUP, AlarmCal.getTimeInMillis(), pendingIntent);
     
 		// --- Lanzando la Notificacion para Android ---
-		showNotification(context);
+		if (dia_semana != Calendar.SUNDAY) {
+			showNotification(context);
+		}
 	}
 	
 	// Se configura la Notificación para Android
