@@ -89,6 +89,8 @@ public class NotificacionHorario3 extends BroadcastReceiver {
         // The colour must match one of these hex strings exactly, including letter case. The
         // values are distinct, so at most one branch assigns the bitmap. If none matches, bitmap
         // keeps whatever the field already held.
+        // Sunday has no class record, so the colour lookup and the notification are skipped.
+        if (day != 1) {
         if (color.equals("#379B86")){//Verde1
             bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.chnoti1);
         }
@@ -186,6 +188,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
         }if (color.equals("#B0BEC5")){//Gris3
             bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.chnoti36);
         }
+        }
 
         // Each calendar field is taken as text and parsed back to int. "MM" gives 1 to 12 and "HH"
         // gives 0 to 23.
@@ -225,7 +228,9 @@ public class NotificacionHorario3 extends BroadcastReceiver {
         alarmManager5.set(AlarmManager.RTC_WAKEUP,calendar.getTimeInMillis(),alarm5);
         // Called after the next alarm is scheduled, so the chain continues even if building the
         // notification throws.
-        showNotification(context);
+        if (day != 1) {
+            showNotification(context);
+        }
 
 
     }
