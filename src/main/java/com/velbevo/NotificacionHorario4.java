@@ -93,6 +93,11 @@ public class NotificacionHorario4 extends BroadcastReceiver {
 
 
 
+        // Sunday (1) has no schedule, so no color is loaded and no notification is shown.
+        if (color == null) {
+            color = "";
+        }
+
         // The comparison is an exact, case-sensitive string match against the stored color. Each
         // of the 36 class colors maps to its own large icon, chnoti1 to chnoti36.
         if (color.equals("#379B86")){
@@ -260,7 +265,9 @@ public class NotificacionHorario4 extends BroadcastReceiver {
         alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
 
         // Crear la notificacion
-        showNotification(context);
+        if (intdia != Calendar.SUNDAY) {
+            showNotification(context);
+        }
 
 
     }
