@@ -80,6 +80,8 @@ public class NotificacionHorario5 extends BroadcastReceiver {
         // and case-sensitive, so "#25c4a4" matches nothing. With no match, bitmap keeps whatever
         // this instance already held, which is null on a fresh instance, and the notification then
         // has no large icon.
+        boolean hayClase = color != null;
+        if(!hayClase){ color = ""; }
         if(color.equals("#379B86")){ bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.chnoti1); }
         if(color.equals("#25C4A4")){ bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.chnoti2); }
         if(color.equals("#80CBC4")){ bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.chnoti3); }
@@ -156,7 +158,7 @@ public class NotificacionHorario5 extends BroadcastReceiver {
 
         // The notification is posted after the next alarm is armed. If building the notification
         // throws, the chain has already been re-armed.
-        showNotification(context);
+        if(hayClase){ showNotification(context); }
     }
 
     /**
