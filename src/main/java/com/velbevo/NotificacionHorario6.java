@@ -23,7 +23,7 @@ import java.util.Calendar;
  */
 public class NotificacionHorario6 extends BroadcastReceiver {
 
-    String materia, profesor, salon, horent, horsal, color;
+    String materia, profesor, salon, horent, horsal, color = "";
     Bitmap bitmap;
 
     @Override
@@ -244,7 +244,8 @@ public class NotificacionHorario6 extends BroadcastReceiver {
         // wall-clock time and can wake the device.
         alarmManager.set(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pendingIntent);
 
-        showNotification(context);
+        if (day != Calendar.SUNDAY)
+            showNotification(context);
     }
 
     public void showNotification(Context context) {
