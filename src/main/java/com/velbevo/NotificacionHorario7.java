@@ -114,7 +114,11 @@ public class NotificacionHorario7 extends BroadcastReceiver {
 
 
         // If the day is Sunday, no branch above runs and color keeps its value from an earlier
-        // call on this instance, or stays null, which makes this equals call throw.
+        // call on this instance, or stays null, in which case it is treated as an empty string.
+        if(color == null)
+        {
+            color = "";
+        }
         if(color.equals("#379B86"))
         {
             // The checks below are independent ifs and never clear bitmap, so a color matching
@@ -309,9 +313,11 @@ public class NotificacionHorario7 extends BroadcastReceiver {
         // not exact. RTC_WAKEUP uses wall-clock time and wakes the device.
         am.set(AlarmManager.RTC_WAKEUP,calendario.getTimeInMillis(),pendingIntent);
 
-        // The notification is shown on every run, whatever the day and whether or not the fields
-        // were filled for today.
-        showNotification(context);
+        // The notification is shown on every run but a Sunday's, whether or not the fields were
+        // filled for today.
+        if (dayOfWeek != Calendar.SUNDAY) {
+            showNotification(context);
+        }
     }
 
     /**
