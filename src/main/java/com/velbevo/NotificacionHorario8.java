@@ -39,8 +39,8 @@ public class NotificacionHorario8 extends BroadcastReceiver {
         MiBaseDatos basedatos = new MiBaseDatos(context);
         Calendar c = Calendar.getInstance();
         // DAY_OF_WEEK counts from Sunday as 1, so 2 to 7 cover Monday to Saturday. On Sunday no
-        // branch runs and color stays null unless an earlier broadcast to this same instance set
-        // it.
+        // branch runs and color keeps the value an earlier broadcast to this same instance set, or
+        // is empty if none did.
         int day = c.get(Calendar.DAY_OF_WEEK);
         // The record is fetched again for every getter. All six reads must refer to the same day's
         // pair, or the notification mixes data from two days.
@@ -94,6 +94,7 @@ public class NotificacionHorario8 extends BroadcastReceiver {
         }
         // Colour strings must match exactly, including the leading # and upper-case hex. A value
         // outside these 36 leaves bitmap as it was, so setLargeIcon may get null.
+        if (color == null) color = "";
         if (color.equals( "#379B86")){
             // The order of the chnoti drawables follows the palette order. Reordering either list
             // pairs icons with the wrong colours.
@@ -243,7 +244,9 @@ public class NotificacionHorario8 extends BroadcastReceiver {
         alarmManager.set(AlarmManager.RTC_WAKEUP, calendEnviar.getTimeInMillis(), pendingIntent);
 
         // Must run after the fields above are filled, because showNotification reads them.
-        showNotification(context);
+        if (day != Calendar.SUNDAY) {
+            showNotification(context);
+        }
     }
 
     public void showNotification(Context context) {
