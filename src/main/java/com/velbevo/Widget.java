@@ -122,6 +122,15 @@ public class Widget extends AppWidgetProvider {
             // day therefore follows the device clock at the moment of the update.
             Calendar calendar = Calendar.getInstance();
 
+            // Every header is cleared first, since the host may reapply onto views that still
+            // carry an earlier day's highlight.
+            actualiza.setInt(R.id.textView1, "setBackgroundColor", Color.parseColor("#00000000"));
+            actualiza.setInt(R.id.TextView01, "setBackgroundColor", Color.parseColor("#00000000"));
+            actualiza.setInt(R.id.TextView02, "setBackgroundColor", Color.parseColor("#00000000"));
+            actualiza.setInt(R.id.TextView03, "setBackgroundColor", Color.parseColor("#00000000"));
+            actualiza.setInt(R.id.TextView04, "setBackgroundColor", Color.parseColor("#00000000"));
+            actualiza.setInt(R.id.textView2, "setBackgroundColor", Color.parseColor("#00000000"));
+
             // Today's column header gets a translucent grey background, with alpha 0xCC. At most
             // one of these six checks can match.
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY)
@@ -136,16 +145,6 @@ public class Widget extends AppWidgetProvider {
                 actualiza.setInt(R.id.TextView04, "setBackgroundColor", Color.parseColor("#CC808080"));
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)
                 actualiza.setInt(R.id.textView2, "setBackgroundColor", Color.parseColor("#CC808080"));
-            // Only Sunday reaches this branch, because the six checks above cover Monday to
-            // Saturday. Every header is reset to fully transparent.
-            if (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.THURSDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.FRIDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY) {
-                actualiza.setInt(R.id.textView1, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.TextView01, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.TextView02, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.TextView03, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.TextView04, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.textView2, "setBackgroundColor", Color.parseColor("#00000000"));
-            }
 
             // Record 146 fills a name cell and its secondary line. The EMAIL field holds that
             // secondary text.
@@ -1551,6 +1550,14 @@ public class Widget extends AppWidgetProvider {
 
             Calendar calendar = Calendar.getInstance();
 
+            // Every header is cleared first, since the host may reapply onto views that still
+            // carry an earlier day's highlight.
+            actualiza.setInt(R.id.btextView1, "setBackgroundColor", Color.parseColor("#00000000"));
+            actualiza.setInt(R.id.bTextView01, "setBackgroundColor", Color.parseColor("#00000000"));
+            actualiza.setInt(R.id.bTextView02, "setBackgroundColor", Color.parseColor("#00000000"));
+            actualiza.setInt(R.id.bTextView03, "setBackgroundColor", Color.parseColor("#00000000"));
+            actualiza.setInt(R.id.bTextView04, "setBackgroundColor", Color.parseColor("#00000000"));
+
             // The weekday highlight goes on the b-prefixed headers of this grid.
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY)
                 actualiza.setInt(R.id.btextView1, "setBackgroundColor", Color.parseColor("#CC808080"));
@@ -1562,15 +1569,6 @@ public class Widget extends AppWidgetProvider {
                 actualiza.setInt(R.id.bTextView03, "setBackgroundColor", Color.parseColor("#CC808080"));
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY)
                 actualiza.setInt(R.id.bTextView04, "setBackgroundColor", Color.parseColor("#CC808080"));
-            // This matches only on Saturday and Sunday. It resets btextView1 and bTextView01 to
-            // bTextView04 to transparent.
-            if (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.THURSDAY && calendar.get(Calendar.DAY_OF_WEEK) != Calendar.FRIDAY) {
-                actualiza.setInt(R.id.btextView1, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.bTextView01, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.bTextView02, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.bTextView03, "setBackgroundColor", Color.parseColor("#00000000"));
-                actualiza.setInt(R.id.bTextView04, "setBackgroundColor", Color.parseColor("#00000000"));
-            }
 
             // Same record ids as the six-day branch, from 146 onward, placed into this grid's text
             // views. Records 241 to 258 are not shown here.

@@ -90,6 +90,11 @@ public class WidgetTest {
 		assertEquals(View.VISIBLE, w.findViewById(R.id.Horario2).getVisibility());
 		fisica(w, R.id.textView80, R.id.textView83, R.id.textView81, R.id.textView82, R.id.imageView53);
 		assertEquals(0xCC808080, fondo(w, R.id.bTextView01));
+		// The next day only that day's header keeps the highlight.
+		dia(Calendar.WEDNESDAY);
+		tocar(w, R.id.imageView109);
+		assertEquals(0, fondo(widgets.getViewFor(id), R.id.bTextView01));
+		assertEquals(0xCC808080, fondo(widgets.getViewFor(id), R.id.bTextView02));
 		// On Saturday the five-day grid has no today: its own headers lose the highlight.
 		dia(Calendar.SATURDAY);
 		tocar(w, R.id.imageView109);
