@@ -105,7 +105,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
             // Converts the stored 1-based month to Calendar's 0-based month.
             int MesS = mesi-1;
             // The date is compared with today's as a whole. The alarm is armed only if it is today
-            // or later.
+            // or later and its time has not yet passed.
             if((años>añoa) || (años==añoa && (MesS>mesa || (MesS==mesa && dia>=diaa)))){
                 Calendar calendario3 = Calendar.getInstance();
                 calendario3.setTimeInMillis(System.currentTimeMillis());
@@ -114,7 +114,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 // Re-arming with the same PendingIntent replaces any pending alarm for event 7.
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea7);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea7);
             }
         }
         if(!nombre3.equals("")){
@@ -130,7 +130,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea8);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea8);
             }
         }
         if(!nombre5.equals("")){
@@ -146,7 +146,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea9);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea9);
             }
         }
         if(!nombre7.equals("")){
@@ -162,7 +162,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea10);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea10);
             }
         }
         if(!nombre9.equals("")){
@@ -178,7 +178,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea11);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea11);
             }
         }
         if(!nombre11.equals("")){
@@ -194,7 +194,7 @@ public class NotificacionEliminarEventos7a12 extends BroadcastReceiver {
                 calendario3.clear();
                 calendario3.set(años, (MesS), dia, horas, minutoss);
                 AlarmManager alarma3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea12);
+                if(calendario3.getTimeInMillis()>System.currentTimeMillis()) alarma3.set(AlarmManager.RTC_WAKEUP, calendario3.getTimeInMillis(), PendingIntentTarea12);
             }
         }
     }

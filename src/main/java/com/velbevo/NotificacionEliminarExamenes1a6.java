@@ -130,8 +130,8 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
             // The month is stored as 1 to 12, but Calendar.set expects 0 to 11.
             mes1 = mes1 - 1;
 
-            // The date is compared with today's as a whole. Hour and
-            // minute are not checked, so an exam earlier today still passes and gets an alarm.
+            // The date is compared with today's as a whole, and the alarm is set only if its time
+            // has not yet passed.
             if((annio1 > añoa) || (annio1 == añoa && (mes1 > mesa || (mes1 == mesa && dia1 >= diaa)))){
 
                 Calendar calendar = Calendar.getInstance();
@@ -144,7 +144,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
                 AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
                 // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm is due.
-                alarmManager.set (AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), PendingIntentTarea1);
+                if(calendar.getTimeInMillis() > System.currentTimeMillis()) alarmManager.set (AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), PendingIntentTarea1);
 
             }
 
@@ -171,7 +171,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
                 AlarmManager alarmManager2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager2.set (AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis(), PendingIntentTarea2);
+                if(calendar2.getTimeInMillis() > System.currentTimeMillis()) alarmManager2.set (AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis(), PendingIntentTarea2);
             }
         }
 
@@ -195,7 +195,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
                 AlarmManager alarmManager3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager3.set (AlarmManager.RTC_WAKEUP, calendar3.getTimeInMillis(), PendingIntentTarea3);
+                if(calendar3.getTimeInMillis() > System.currentTimeMillis()) alarmManager3.set (AlarmManager.RTC_WAKEUP, calendar3.getTimeInMillis(), PendingIntentTarea3);
             }
         }
 
@@ -219,7 +219,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
                 AlarmManager alarmManager4 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager4.set (AlarmManager.RTC_WAKEUP, calendar4.getTimeInMillis(), PendingIntentTarea4);
+                if(calendar4.getTimeInMillis() > System.currentTimeMillis()) alarmManager4.set (AlarmManager.RTC_WAKEUP, calendar4.getTimeInMillis(), PendingIntentTarea4);
             }
         }
 
@@ -243,7 +243,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
                 AlarmManager alarmManager5 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager5.set (AlarmManager.RTC_WAKEUP, calendar5.getTimeInMillis(), PendingIntentTarea5);
+                if(calendar5.getTimeInMillis() > System.currentTimeMillis()) alarmManager5.set (AlarmManager.RTC_WAKEUP, calendar5.getTimeInMillis(), PendingIntentTarea5);
             }
         }
 
@@ -267,7 +267,7 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
 
                 AlarmManager alarmManager6 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager6.set (AlarmManager.RTC_WAKEUP, calendar6.getTimeInMillis(), PendingIntentTarea6);
+                if(calendar6.getTimeInMillis() > System.currentTimeMillis()) alarmManager6.set (AlarmManager.RTC_WAKEUP, calendar6.getTimeInMillis(), PendingIntentTarea6);
             }
         }
 

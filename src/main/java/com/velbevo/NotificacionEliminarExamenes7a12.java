@@ -136,8 +136,8 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
             // Shifts the month from 1 to 12 down to Calendar's 0 to 11.
             mes7 = mes7 - 1;
 
-            // The date is compared with today's as a whole, and hour and minute
-            // are ignored.
+            // The date is compared with today's as a whole, and the alarm is set only if its time
+            // has not yet passed.
             if((annio7 > añoa) || (annio7 == añoa && (mes7 > mesa || (mes7 == mesa && dia7 >= diaa)))){
 
                 Calendar calendar7 = Calendar.getInstance();
@@ -151,7 +151,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
                 // Setting the alarm again with the same PendingIntent replaces the earlier alarm
                 // for exam 7.
-                alarmManager7.set (AlarmManager.RTC_WAKEUP, calendar7.getTimeInMillis(), PendingIntentTarea7);
+                if(calendar7.getTimeInMillis() > System.currentTimeMillis()) alarmManager7.set (AlarmManager.RTC_WAKEUP, calendar7.getTimeInMillis(), PendingIntentTarea7);
 
             }
 
@@ -178,7 +178,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
                 AlarmManager alarmManager8 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager8.set (AlarmManager.RTC_WAKEUP, calendar8.getTimeInMillis(), PendingIntentTarea8);
+                if(calendar8.getTimeInMillis() > System.currentTimeMillis()) alarmManager8.set (AlarmManager.RTC_WAKEUP, calendar8.getTimeInMillis(), PendingIntentTarea8);
             }
         }
 
@@ -202,7 +202,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
                 AlarmManager alarmManager9 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager9.set (AlarmManager.RTC_WAKEUP, calendar9.getTimeInMillis(), PendingIntentTarea9);
+                if(calendar9.getTimeInMillis() > System.currentTimeMillis()) alarmManager9.set (AlarmManager.RTC_WAKEUP, calendar9.getTimeInMillis(), PendingIntentTarea9);
             }
         }
 
@@ -226,7 +226,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
                 AlarmManager alarmManager10 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager10.set (AlarmManager.RTC_WAKEUP, calendar10.getTimeInMillis(), PendingIntentTarea10);
+                if(calendar10.getTimeInMillis() > System.currentTimeMillis()) alarmManager10.set (AlarmManager.RTC_WAKEUP, calendar10.getTimeInMillis(), PendingIntentTarea10);
             }
         }
 
@@ -250,7 +250,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
                 AlarmManager alarmManager11 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager11.set (AlarmManager.RTC_WAKEUP, calendar11.getTimeInMillis(), PendingIntentTarea11);
+                if(calendar11.getTimeInMillis() > System.currentTimeMillis()) alarmManager11.set (AlarmManager.RTC_WAKEUP, calendar11.getTimeInMillis(), PendingIntentTarea11);
             }
         }
 
@@ -274,7 +274,7 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
                 AlarmManager alarmManager12 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                alarmManager12.set (AlarmManager.RTC_WAKEUP, calendar12.getTimeInMillis(), PendingIntentTarea12);
+                if(calendar12.getTimeInMillis() > System.currentTimeMillis()) alarmManager12.set (AlarmManager.RTC_WAKEUP, calendar12.getTimeInMillis(), PendingIntentTarea12);
             }
         }
 

@@ -115,8 +115,8 @@ public class NotificacionEliminarLibros1a6 extends BroadcastReceiver {
             int horaNOTA = Integer.parseInt(nombre2);
             int minNOTA = Integer.parseInt(telefono2);
             mesNOTA = mesNOTA - 1;
-            // The comparison only goes down to the day. A note for earlier today still passes, and
-            // AlarmManager fires a time already in the past right away.
+            // The comparison only goes down to the day. A note for earlier today still passes, but
+            // its alarm is set only if its time has not yet passed.
             if ((añoNOTA > añoa) || (añoNOTA == añoa && (mesNOTA > mesa || (mesNOTA == mesa && diaNOTA >= diaa)))) {
                 cal.setTimeInMillis(System.currentTimeMillis());
                 // clear() zeroes seconds and milliseconds, so the alarm lands exactly on the
@@ -124,7 +124,7 @@ public class NotificacionEliminarLibros1a6 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea1);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea1);
             }
         }
 
@@ -142,7 +142,7 @@ public class NotificacionEliminarLibros1a6 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea2);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea2);
             }
         }
 
@@ -159,7 +159,7 @@ public class NotificacionEliminarLibros1a6 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea3);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea3);
             }
         }
 
@@ -176,7 +176,7 @@ public class NotificacionEliminarLibros1a6 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea4);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea4);
             }
         }
 
@@ -193,7 +193,7 @@ public class NotificacionEliminarLibros1a6 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea5);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea5);
             }
         }
 
@@ -210,7 +210,7 @@ public class NotificacionEliminarLibros1a6 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea6);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea6);
             }
         }
 

@@ -111,15 +111,15 @@ public class NotificacionEliminarLibros7a12 extends BroadcastReceiver {
             int horaNOTA = Integer.parseInt(nombre2);
             int minNOTA = Integer.parseInt(telefono2);
             mesNOTA = mesNOTA - 1;
-            // Only the year, month and day are compared. A time earlier today still gets
-            // scheduled, and AlarmManager delivers it immediately.
+            // Only the year, month and day are compared. A time earlier today passes, but is not
+            // scheduled below.
             if ((añoNOTA > añoa) || (añoNOTA == añoa && (mesNOTA > mesa || (mesNOTA == mesa && diaNOTA >= diaa)))) {
                 cal.setTimeInMillis(System.currentTimeMillis());
                 // clear() drops seconds and milliseconds so the trigger falls on the exact minute.
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea7);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea7);
             }
         }
 
@@ -136,7 +136,7 @@ public class NotificacionEliminarLibros7a12 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea8);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea8);
             }
         }
 
@@ -153,7 +153,7 @@ public class NotificacionEliminarLibros7a12 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea9);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea9);
             }
         }
 
@@ -170,7 +170,7 @@ public class NotificacionEliminarLibros7a12 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea10);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea10);
             }
         }
 
@@ -187,7 +187,7 @@ public class NotificacionEliminarLibros7a12 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea11);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea11);
             }
         }
 
@@ -204,7 +204,7 @@ public class NotificacionEliminarLibros7a12 extends BroadcastReceiver {
                 cal.clear();
                 cal.set(añoNOTA, mesNOTA, diaNOTA, horaNOTA, minNOTA);
                 AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea12);
+                if(cal.getTimeInMillis() > System.currentTimeMillis()) manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntentTarea12);
             }
         }
     }

@@ -120,7 +120,8 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
             int horaTAREA1 = Integer.parseInt(HoraTAREA1);
             int minutoTAREA1 = Integer.parseInt(MinutoTAREA1);
             mesTAREA1 = mesTAREA1 - 1;
-            // The alarm is set only when the task's date (zero-based month) is today or later.
+            // The alarm is set only when the task's date (zero-based month) is today or later and
+            // its time has not yet passed.
             if(añoTAREA1 >= añoa){
                 if(añoTAREA1 > añoa || mesTAREA1 >= mesa){
                     if(añoTAREA1 > añoa || mesTAREA1 > mesa || diaTAREA1 >= diaa){
@@ -158,7 +159,7 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
                         calendarTAREA2.set(añoTAREA2, mesTAREA2, diaTAREA2, horaTAREA2, minutoTAREA2);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA2.set(AlarmManager.RTC_WAKEUP, calendarTAREA2.getTimeInMillis(), PendingIntentTarea2);
+                        if(calendarTAREA2.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA2.set(AlarmManager.RTC_WAKEUP, calendarTAREA2.getTimeInMillis(), PendingIntentTarea2);
                     }
                 }
             }
@@ -181,7 +182,7 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
                         calendarTAREA3.set(añoTAREA3, mesTAREA3, diaTAREA3, horaTAREA3, minutoTAREA3);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA3 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA3.set(AlarmManager.RTC_WAKEUP, calendarTAREA3.getTimeInMillis(), PendingIntentTarea3);
+                        if(calendarTAREA3.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA3.set(AlarmManager.RTC_WAKEUP, calendarTAREA3.getTimeInMillis(), PendingIntentTarea3);
                     }
                 }
             }
@@ -204,7 +205,7 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
                         calendarTAREA4.set(añoTAREA4, mesTAREA4, diaTAREA4, horaTAREA4, minutoTAREA4);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA4 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA4.set(AlarmManager.RTC_WAKEUP, calendarTAREA4.getTimeInMillis(), PendingIntentTarea4);
+                        if(calendarTAREA4.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA4.set(AlarmManager.RTC_WAKEUP, calendarTAREA4.getTimeInMillis(), PendingIntentTarea4);
                     }
                 }
             }
@@ -227,7 +228,7 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
                         calendarTAREA5.set(añoTAREA5, mesTAREA5, diaTAREA5, horaTAREA5, minutoTAREA5);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA5 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA5.set(AlarmManager.RTC_WAKEUP, calendarTAREA5.getTimeInMillis(), PendingIntentTarea5);
+                        if(calendarTAREA5.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA5.set(AlarmManager.RTC_WAKEUP, calendarTAREA5.getTimeInMillis(), PendingIntentTarea5);
                     }
                 }
             }
@@ -250,7 +251,7 @@ public class NotificacionEliminarTareas1a6 extends BroadcastReceiver {
                         calendarTAREA6.set(añoTAREA6, mesTAREA6, diaTAREA6, horaTAREA6, minutoTAREA6);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA6 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA6.set(AlarmManager.RTC_WAKEUP, calendarTAREA6.getTimeInMillis(), PendingIntentTarea6);
+                        if(calendarTAREA6.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA6.set(AlarmManager.RTC_WAKEUP, calendarTAREA6.getTimeInMillis(), PendingIntentTarea6);
                     }
                 }
             }

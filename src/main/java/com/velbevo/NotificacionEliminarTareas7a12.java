@@ -119,7 +119,8 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
             int horaTAREA7 = Integer.parseInt(HoraTAREA7);
             int minutoTAREA7 = Integer.parseInt(MinutoTAREA7);
             mesTAREA7 = mesTAREA7 - 1;
-            // The alarm is set only when the task's date (zero-based month) is today or later.
+            // The alarm is set only when the task's date (zero-based month) is today or later and
+            // its time has not yet passed.
             if(añoTAREA7 >= añoa){
                 if(añoTAREA7 > añoa || mesTAREA7 >= mesa){
                     if(añoTAREA7 > añoa || mesTAREA7 > mesa || diaTAREA7 >= diaa){
@@ -133,7 +134,7 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
                         AlarmManager alarmManagerTAREA7 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm
                         // comes due.
-                        alarmManagerTAREA7.set(AlarmManager.RTC_WAKEUP, calendarTAREA7.getTimeInMillis(), PendingIntentTarea7);
+                        if(calendarTAREA7.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA7.set(AlarmManager.RTC_WAKEUP, calendarTAREA7.getTimeInMillis(), PendingIntentTarea7);
                     }
                 }
             }
@@ -156,7 +157,7 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
                         calendarTAREA8.set(añoTAREA8, mesTAREA8, diaTAREA8, horaTAREA8, minutoTAREA8);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA8 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA8.set(AlarmManager.RTC_WAKEUP, calendarTAREA8.getTimeInMillis(), PendingIntentTarea8);
+                        if(calendarTAREA8.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA8.set(AlarmManager.RTC_WAKEUP, calendarTAREA8.getTimeInMillis(), PendingIntentTarea8);
                     }
                 }
             }
@@ -179,7 +180,7 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
                         calendarTAREA9.set(añoTAREA9, mesTAREA9, diaTAREA9, horaTAREA9, minutoTAREA9);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA9 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA9.set(AlarmManager.RTC_WAKEUP, calendarTAREA9.getTimeInMillis(), PendingIntentTarea9);
+                        if(calendarTAREA9.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA9.set(AlarmManager.RTC_WAKEUP, calendarTAREA9.getTimeInMillis(), PendingIntentTarea9);
                     }
                 }
             }
@@ -202,7 +203,7 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
                         calendarTAREA10.set(añoTAREA10, mesTAREA10, diaTAREA10, horaTAREA10, minutoTAREA10);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA10 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA10.set(AlarmManager.RTC_WAKEUP, calendarTAREA10.getTimeInMillis(), PendingIntentTarea10);
+                        if(calendarTAREA10.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA10.set(AlarmManager.RTC_WAKEUP, calendarTAREA10.getTimeInMillis(), PendingIntentTarea10);
                     }
                 }
             }
@@ -225,7 +226,7 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
                         calendarTAREA11.set(añoTAREA11, mesTAREA11, diaTAREA11, horaTAREA11, minutoTAREA11);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA11 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA11.set(AlarmManager.RTC_WAKEUP, calendarTAREA11.getTimeInMillis(), PendingIntentTarea11);
+                        if(calendarTAREA11.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA11.set(AlarmManager.RTC_WAKEUP, calendarTAREA11.getTimeInMillis(), PendingIntentTarea11);
                     }
                 }
             }
@@ -248,7 +249,7 @@ public class NotificacionEliminarTareas7a12 extends BroadcastReceiver {
                         calendarTAREA12.set(añoTAREA12, mesTAREA12, diaTAREA12, horaTAREA12, minutoTAREA12);
                         //MANEJADOR DE ALARMAS
                         AlarmManager alarmManagerTAREA12 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManagerTAREA12.set(AlarmManager.RTC_WAKEUP, calendarTAREA12.getTimeInMillis(), PendingIntentTarea12);
+                        if(calendarTAREA12.getTimeInMillis() > System.currentTimeMillis()) alarmManagerTAREA12.set(AlarmManager.RTC_WAKEUP, calendarTAREA12.getTimeInMillis(), PendingIntentTarea12);
                     }
                 }
             }

@@ -31,6 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /** Agenda reminders: posted at their time, re-armed at boot and by the Eliminar receivers. */
 @RunWith(RobolectricTestRunner.class)
@@ -196,5 +198,26 @@ public class RecordatoriosTest {
 			AgendaTest.idle();
 			unaAlarma(x + "7", codigo + 6, hora);
 		});
+	}
+
+	@Test
+	public void eliminarNoVuelveAAvisarUnRecordatorioQueYaPasoHoy() throws Exception {
+		// The local clock at 10:00, so a reminder today at 08:30 has already been given.
+		TimeZone zona = TimeZone.getDefault();
+		TimeZone.setDefault(new SimpleTimeZone((int) (10 * 3600000L - System.currentTimeMillis() % 86400000L), "Diez"));
+		try {
+			Calendar hoy = Calendar.getInstance();
+			enCadaLista((a, l) -> {
+				AgendaTest.agregar(a, "Sin aviso", 20, 0);
+				conRecordatorio(a, "Pasado", hoy);
+				a.findViewById(R.id.fila1).performClick();
+				AgendaTest.clic(a, "Eliminar");
+				((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+				AgendaTest.idle();
+				assertEquals(0, alarmas("Notificacion" + l[1] + "1").size());
+			});
+		} finally {
+			TimeZone.setDefault(zona);
+		}
 	}
 }
