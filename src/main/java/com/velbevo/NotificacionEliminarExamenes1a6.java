@@ -30,35 +30,35 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
         // NOMBRE, TELEFONO and EMAIL), the next holds hour and minute (in NOMBRE and TELEFONO).
         // Exam 1 uses 5595 and 5596, exam 2 uses 5600 and 5601, and so on.
         String nombre1 = MiBaseDatosDelHelper.recuperarCONTACTO(5595).getNOMBRE();
-        String horaa1 = MiBaseDatosDelHelper.recuperarCONTACTO(5595).getTELEFONO();
-        String diaa1 = MiBaseDatosDelHelper.recuperarCONTACTO(5595).getEMAIL();
-        String minn1 = MiBaseDatosDelHelper.recuperarCONTACTO(5596).getNOMBRE();
-        String mess1 = MiBaseDatosDelHelper.recuperarCONTACTO(5596).getTELEFONO();
+        String mess1 = MiBaseDatosDelHelper.recuperarCONTACTO(5595).getTELEFONO();
+        String annioo1 = MiBaseDatosDelHelper.recuperarCONTACTO(5595).getEMAIL();
+        String horaa1 = MiBaseDatosDelHelper.recuperarCONTACTO(5596).getNOMBRE();
+        String minn1 = MiBaseDatosDelHelper.recuperarCONTACTO(5596).getTELEFONO();
         String nombre2 = MiBaseDatosDelHelper.recuperarCONTACTO(5600).getNOMBRE();
-        String horaa2 = MiBaseDatosDelHelper.recuperarCONTACTO(5600).getTELEFONO();
-        String diaa2 = MiBaseDatosDelHelper.recuperarCONTACTO(5600).getEMAIL();
-        String minn2 = MiBaseDatosDelHelper.recuperarCONTACTO(5601).getNOMBRE();
-        String mess2 = MiBaseDatosDelHelper.recuperarCONTACTO(5601).getTELEFONO();
+        String mess2 = MiBaseDatosDelHelper.recuperarCONTACTO(5600).getTELEFONO();
+        String annioo2 = MiBaseDatosDelHelper.recuperarCONTACTO(5600).getEMAIL();
+        String horaa2 = MiBaseDatosDelHelper.recuperarCONTACTO(5601).getNOMBRE();
+        String minn2 = MiBaseDatosDelHelper.recuperarCONTACTO(5601).getTELEFONO();
         String nombre3 = MiBaseDatosDelHelper.recuperarCONTACTO(5605).getNOMBRE();
-        String horaa3 = MiBaseDatosDelHelper.recuperarCONTACTO(5605).getTELEFONO();
-        String diaa3 = MiBaseDatosDelHelper.recuperarCONTACTO(5605).getEMAIL();
-        String minn3 = MiBaseDatosDelHelper.recuperarCONTACTO(5606).getNOMBRE();
-        String mess3 = MiBaseDatosDelHelper.recuperarCONTACTO(5606).getTELEFONO();
+        String mess3 = MiBaseDatosDelHelper.recuperarCONTACTO(5605).getTELEFONO();
+        String annioo3 = MiBaseDatosDelHelper.recuperarCONTACTO(5605).getEMAIL();
+        String horaa3 = MiBaseDatosDelHelper.recuperarCONTACTO(5606).getNOMBRE();
+        String minn3 = MiBaseDatosDelHelper.recuperarCONTACTO(5606).getTELEFONO();
         String nombre4 = MiBaseDatosDelHelper.recuperarCONTACTO(5610).getNOMBRE();
-        String horaa4 = MiBaseDatosDelHelper.recuperarCONTACTO(5610).getTELEFONO();
-        String diaa4 = MiBaseDatosDelHelper.recuperarCONTACTO(5610).getEMAIL();
-        String minn4 = MiBaseDatosDelHelper.recuperarCONTACTO(5611).getNOMBRE();
-        String mess4 = MiBaseDatosDelHelper.recuperarCONTACTO(5611).getTELEFONO();
+        String mess4 = MiBaseDatosDelHelper.recuperarCONTACTO(5610).getTELEFONO();
+        String annioo4 = MiBaseDatosDelHelper.recuperarCONTACTO(5610).getEMAIL();
+        String horaa4 = MiBaseDatosDelHelper.recuperarCONTACTO(5611).getNOMBRE();
+        String minn4 = MiBaseDatosDelHelper.recuperarCONTACTO(5611).getTELEFONO();
         String nombre5 = MiBaseDatosDelHelper.recuperarCONTACTO(5615).getNOMBRE();
-        String horaa5 = MiBaseDatosDelHelper.recuperarCONTACTO(5615).getTELEFONO();
-        String diaa5 = MiBaseDatosDelHelper.recuperarCONTACTO(5615).getEMAIL();
-        String minn5 = MiBaseDatosDelHelper.recuperarCONTACTO(5616).getNOMBRE();
-        String mess5 = MiBaseDatosDelHelper.recuperarCONTACTO(5616).getTELEFONO();
+        String mess5 = MiBaseDatosDelHelper.recuperarCONTACTO(5615).getTELEFONO();
+        String annioo5 = MiBaseDatosDelHelper.recuperarCONTACTO(5615).getEMAIL();
+        String horaa5 = MiBaseDatosDelHelper.recuperarCONTACTO(5616).getNOMBRE();
+        String minn5 = MiBaseDatosDelHelper.recuperarCONTACTO(5616).getTELEFONO();
         String nombre6 = MiBaseDatosDelHelper.recuperarCONTACTO(5620).getNOMBRE();
-        String horaa6 = MiBaseDatosDelHelper.recuperarCONTACTO(5620).getTELEFONO();
-        String diaa6 = MiBaseDatosDelHelper.recuperarCONTACTO(5620).getEMAIL();
-        String minn6 = MiBaseDatosDelHelper.recuperarCONTACTO(5621).getNOMBRE();
-        String mess6 = MiBaseDatosDelHelper.recuperarCONTACTO(5621).getTELEFONO();
+        String mess6 = MiBaseDatosDelHelper.recuperarCONTACTO(5620).getTELEFONO();
+        String annioo6 = MiBaseDatosDelHelper.recuperarCONTACTO(5620).getEMAIL();
+        String horaa6 = MiBaseDatosDelHelper.recuperarCONTACTO(5621).getNOMBRE();
+        String minn6 = MiBaseDatosDelHelper.recuperarCONTACTO(5621).getTELEFONO();
 
 
 
@@ -121,11 +121,11 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
             // Integer.parseInt throws NumberFormatException if a stored field is empty or not
             // numeric, and that stops the whole receiver. The later exams and the chained run then
             // never get scheduled.
-            int annio1 = Integer.parseInt(diaa1);
-            int mes1 = Integer.parseInt(horaa1);
+            int annio1 = Integer.parseInt(annioo1);
+            int mes1 = Integer.parseInt(mess1);
             int dia1 = Integer.parseInt(nombre1);
-            int hora1 = Integer.parseInt(minn1);
-            int min1 = Integer.parseInt(mess1);
+            int hora1 = Integer.parseInt(horaa1);
+            int min1 = Integer.parseInt(minn1);
 
             // The month is stored as 1 to 12, but Calendar.set expects 0 to 11.
             mes1 = mes1 - 1;
@@ -154,11 +154,11 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
         // Same steps as exam 1, using records 5600 and 5601 and request code 20.
         if(!nombre2.equals("")){
 
-            int annio2 = Integer.parseInt(diaa2);
-            int mes2 = Integer.parseInt(horaa2);
+            int annio2 = Integer.parseInt(annioo2);
+            int mes2 = Integer.parseInt(mess2);
             int dia2 = Integer.parseInt(nombre2);
-            int hora2 = Integer.parseInt(minn2);
-            int min2 = Integer.parseInt(mess2);
+            int hora2 = Integer.parseInt(horaa2);
+            int min2 = Integer.parseInt(minn2);
 
             mes2 = mes2 - 1;
 
@@ -178,11 +178,11 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
         // Same steps, using records 5605 and 5606 and request code 21.
         if(!nombre3.equals("")){
 
-            int annio3 = Integer.parseInt(diaa3);
-            int mes3 = Integer.parseInt(horaa3);
+            int annio3 = Integer.parseInt(annioo3);
+            int mes3 = Integer.parseInt(mess3);
             int dia3 = Integer.parseInt(nombre3);
-            int hora3 = Integer.parseInt(minn3);
-            int min3 = Integer.parseInt(mess3);
+            int hora3 = Integer.parseInt(horaa3);
+            int min3 = Integer.parseInt(minn3);
 
             mes3 = mes3 - 1;
 
@@ -202,11 +202,11 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
         // Same steps, using records 5610 and 5611 and request code 22.
         if(!nombre4.equals("")){
 
-            int annio4 = Integer.parseInt(diaa4);
-            int mes4 = Integer.parseInt(horaa4);
+            int annio4 = Integer.parseInt(annioo4);
+            int mes4 = Integer.parseInt(mess4);
             int dia4 = Integer.parseInt(nombre4);
-            int hora4 = Integer.parseInt(minn4);
-            int min4 = Integer.parseInt(mess4);
+            int hora4 = Integer.parseInt(horaa4);
+            int min4 = Integer.parseInt(minn4);
 
             mes4 = mes4 - 1;
 
@@ -226,11 +226,11 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
         // Same steps, using records 5615 and 5616 and request code 23.
         if(!nombre5.equals("")){
 
-            int annio5 = Integer.parseInt(diaa5);
-            int mes5 = Integer.parseInt(horaa5);
+            int annio5 = Integer.parseInt(annioo5);
+            int mes5 = Integer.parseInt(mess5);
             int dia5 = Integer.parseInt(nombre5);
-            int hora5 = Integer.parseInt(minn5);
-            int min5 = Integer.parseInt(mess5);
+            int hora5 = Integer.parseInt(horaa5);
+            int min5 = Integer.parseInt(minn5);
 
             mes5 = mes5 - 1;
 
@@ -250,11 +250,11 @@ public class NotificacionEliminarExamenes1a6 extends BroadcastReceiver {
         // Same steps, using records 5620 and 5621 and request code 24.
         if(!nombre6.equals("")){
 
-            int annio6 = Integer.parseInt(diaa6);
-            int mes6 = Integer.parseInt(horaa6);
+            int annio6 = Integer.parseInt(annioo6);
+            int mes6 = Integer.parseInt(mess6);
             int dia6 = Integer.parseInt(nombre6);
-            int hora6 = Integer.parseInt(minn6);
-            int min6 = Integer.parseInt(mess6);
+            int hora6 = Integer.parseInt(horaa6);
+            int min6 = Integer.parseInt(minn6);
 
             mes6 = mes6 - 1;
 

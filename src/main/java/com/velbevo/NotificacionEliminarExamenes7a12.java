@@ -29,35 +29,35 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
         // TELEFONO and EMAIL), and id N+1 holds hour and minute. Exam 7 uses 5625 and 5626, and
         // each following exam adds 5.
         String nombre7 = MiBaseDatosDelHelper.recuperarCONTACTO(5625).getNOMBRE();
-        String horaa7 = MiBaseDatosDelHelper.recuperarCONTACTO(5625).getTELEFONO();
-        String diaa7 = MiBaseDatosDelHelper.recuperarCONTACTO(5625).getEMAIL();
-        String minn7 = MiBaseDatosDelHelper.recuperarCONTACTO(5626).getNOMBRE();
-        String mess7 = MiBaseDatosDelHelper.recuperarCONTACTO(5626).getTELEFONO();
+        String mess7 = MiBaseDatosDelHelper.recuperarCONTACTO(5625).getTELEFONO();
+        String annioo7 = MiBaseDatosDelHelper.recuperarCONTACTO(5625).getEMAIL();
+        String horaa7 = MiBaseDatosDelHelper.recuperarCONTACTO(5626).getNOMBRE();
+        String minn7 = MiBaseDatosDelHelper.recuperarCONTACTO(5626).getTELEFONO();
         String nombre8 = MiBaseDatosDelHelper.recuperarCONTACTO(5630).getNOMBRE();
-        String horaa8 = MiBaseDatosDelHelper.recuperarCONTACTO(5630).getTELEFONO();
-        String diaa8 = MiBaseDatosDelHelper.recuperarCONTACTO(5630).getEMAIL();
-        String minn8 = MiBaseDatosDelHelper.recuperarCONTACTO(5631).getNOMBRE();
-        String mess8 = MiBaseDatosDelHelper.recuperarCONTACTO(5631).getTELEFONO();
+        String mess8 = MiBaseDatosDelHelper.recuperarCONTACTO(5630).getTELEFONO();
+        String annioo8 = MiBaseDatosDelHelper.recuperarCONTACTO(5630).getEMAIL();
+        String horaa8 = MiBaseDatosDelHelper.recuperarCONTACTO(5631).getNOMBRE();
+        String minn8 = MiBaseDatosDelHelper.recuperarCONTACTO(5631).getTELEFONO();
         String nombre9 = MiBaseDatosDelHelper.recuperarCONTACTO(5635).getNOMBRE();
-        String horaa9 = MiBaseDatosDelHelper.recuperarCONTACTO(5635).getTELEFONO();
-        String diaa9 = MiBaseDatosDelHelper.recuperarCONTACTO(5635).getEMAIL();
-        String minn9 = MiBaseDatosDelHelper.recuperarCONTACTO(5636).getNOMBRE();
-        String mess9 = MiBaseDatosDelHelper.recuperarCONTACTO(5636).getTELEFONO();
+        String mess9 = MiBaseDatosDelHelper.recuperarCONTACTO(5635).getTELEFONO();
+        String annioo9 = MiBaseDatosDelHelper.recuperarCONTACTO(5635).getEMAIL();
+        String horaa9 = MiBaseDatosDelHelper.recuperarCONTACTO(5636).getNOMBRE();
+        String minn9 = MiBaseDatosDelHelper.recuperarCONTACTO(5636).getTELEFONO();
         String nombre10 = MiBaseDatosDelHelper.recuperarCONTACTO(5640).getNOMBRE();
-        String horaa10 = MiBaseDatosDelHelper.recuperarCONTACTO(5640).getTELEFONO();
-        String diaa10 = MiBaseDatosDelHelper.recuperarCONTACTO(5640).getEMAIL();
-        String minn10 = MiBaseDatosDelHelper.recuperarCONTACTO(5641).getNOMBRE();
-        String mess10 = MiBaseDatosDelHelper.recuperarCONTACTO(5641).getTELEFONO();
+        String mess10 = MiBaseDatosDelHelper.recuperarCONTACTO(5640).getTELEFONO();
+        String annioo10 = MiBaseDatosDelHelper.recuperarCONTACTO(5640).getEMAIL();
+        String horaa10 = MiBaseDatosDelHelper.recuperarCONTACTO(5641).getNOMBRE();
+        String minn10 = MiBaseDatosDelHelper.recuperarCONTACTO(5641).getTELEFONO();
         String nombre11 = MiBaseDatosDelHelper.recuperarCONTACTO(5645).getNOMBRE();
-        String horaa11 = MiBaseDatosDelHelper.recuperarCONTACTO(5645).getTELEFONO();
-        String diaa11 = MiBaseDatosDelHelper.recuperarCONTACTO(5645).getEMAIL();
-        String minn11 = MiBaseDatosDelHelper.recuperarCONTACTO(5646).getNOMBRE();
-        String mess11 = MiBaseDatosDelHelper.recuperarCONTACTO(5646).getTELEFONO();
+        String mess11 = MiBaseDatosDelHelper.recuperarCONTACTO(5645).getTELEFONO();
+        String annioo11 = MiBaseDatosDelHelper.recuperarCONTACTO(5645).getEMAIL();
+        String horaa11 = MiBaseDatosDelHelper.recuperarCONTACTO(5646).getNOMBRE();
+        String minn11 = MiBaseDatosDelHelper.recuperarCONTACTO(5646).getTELEFONO();
         String nombre12 = MiBaseDatosDelHelper.recuperarCONTACTO(5650).getNOMBRE();
-        String horaa12 = MiBaseDatosDelHelper.recuperarCONTACTO(5650).getTELEFONO();
-        String diaa12 = MiBaseDatosDelHelper.recuperarCONTACTO(5650).getEMAIL();
-        String minn12 = MiBaseDatosDelHelper.recuperarCONTACTO(5651).getNOMBRE();
-        String mess12 = MiBaseDatosDelHelper.recuperarCONTACTO(5651).getTELEFONO();
+        String mess12 = MiBaseDatosDelHelper.recuperarCONTACTO(5650).getTELEFONO();
+        String annioo12 = MiBaseDatosDelHelper.recuperarCONTACTO(5650).getEMAIL();
+        String horaa12 = MiBaseDatosDelHelper.recuperarCONTACTO(5651).getNOMBRE();
+        String minn12 = MiBaseDatosDelHelper.recuperarCONTACTO(5651).getTELEFONO();
 
 
 
@@ -127,11 +127,11 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
 
             // A non-numeric field throws NumberFormatException here, and the exams after it are
             // then skipped.
-            int annio7 = Integer.parseInt(diaa7);
-            int mes7 = Integer.parseInt(horaa7);
+            int annio7 = Integer.parseInt(annioo7);
+            int mes7 = Integer.parseInt(mess7);
             int dia7 = Integer.parseInt(nombre7);
-            int hora7 = Integer.parseInt(minn7);
-            int min7 = Integer.parseInt(mess7);
+            int hora7 = Integer.parseInt(horaa7);
+            int min7 = Integer.parseInt(minn7);
 
             // Shifts the month from 1 to 12 down to Calendar's 0 to 11.
             mes7 = mes7 - 1;
@@ -161,11 +161,11 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
         // Same steps, using records 5630 and 5631 and request code 26.
         if(!nombre8.equals("")){
 
-            int annio8 = Integer.parseInt(diaa8);
-            int mes8 = Integer.parseInt(horaa8);
+            int annio8 = Integer.parseInt(annioo8);
+            int mes8 = Integer.parseInt(mess8);
             int dia8 = Integer.parseInt(nombre8);
-            int hora8 = Integer.parseInt(minn8);
-            int min8 = Integer.parseInt(mess8);
+            int hora8 = Integer.parseInt(horaa8);
+            int min8 = Integer.parseInt(minn8);
 
             mes8 = mes8 - 1;
 
@@ -185,11 +185,11 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
         // Same steps, using records 5635 and 5636 and request code 27.
         if(!nombre9.equals("")){
 
-            int annio9 = Integer.parseInt(diaa9);
-            int mes9 = Integer.parseInt(horaa9);
+            int annio9 = Integer.parseInt(annioo9);
+            int mes9 = Integer.parseInt(mess9);
             int dia9 = Integer.parseInt(nombre9);
-            int hora9 = Integer.parseInt(minn9);
-            int min9 = Integer.parseInt(mess9);
+            int hora9 = Integer.parseInt(horaa9);
+            int min9 = Integer.parseInt(minn9);
 
             mes9 = mes9 - 1;
 
@@ -209,11 +209,11 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
         // Same steps, using records 5640 and 5641 and request code 28.
         if(!nombre10.equals("")){
 
-            int annio10 = Integer.parseInt(diaa10);
-            int mes10 = Integer.parseInt(horaa10);
+            int annio10 = Integer.parseInt(annioo10);
+            int mes10 = Integer.parseInt(mess10);
             int dia10 = Integer.parseInt(nombre10);
-            int hora10 = Integer.parseInt(minn10);
-            int min10 = Integer.parseInt(mess10);
+            int hora10 = Integer.parseInt(horaa10);
+            int min10 = Integer.parseInt(minn10);
 
             mes10 = mes10 - 1;
 
@@ -233,11 +233,11 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
         // Same steps, using records 5645 and 5646 and request code 29.
         if(!nombre11.equals("")){
 
-            int annio11 = Integer.parseInt(diaa11);
-            int mes11 = Integer.parseInt(horaa11);
+            int annio11 = Integer.parseInt(annioo11);
+            int mes11 = Integer.parseInt(mess11);
             int dia11 = Integer.parseInt(nombre11);
-            int hora11 = Integer.parseInt(minn11);
-            int min11 = Integer.parseInt(mess11);
+            int hora11 = Integer.parseInt(horaa11);
+            int min11 = Integer.parseInt(minn11);
 
             mes11 = mes11 - 1;
 
@@ -257,11 +257,11 @@ public class NotificacionEliminarExamenes7a12 extends BroadcastReceiver {
         // Same steps, using records 5650 and 5651 and request code 30.
         if(!nombre12.equals("")){
 
-            int annio12 = Integer.parseInt(diaa12);
-            int mes12 = Integer.parseInt(horaa12);
+            int annio12 = Integer.parseInt(annioo12);
+            int mes12 = Integer.parseInt(mess12);
             int dia12 = Integer.parseInt(nombre12);
-            int hora12 = Integer.parseInt(minn12);
-            int min12 = Integer.parseInt(mess12);
+            int hora12 = Integer.parseInt(horaa12);
+            int min12 = Integer.parseInt(minn12);
 
             mes12 = mes12 - 1;
 
