@@ -42,297 +42,297 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             //INICIALIZAMOS LAS VARIABLES QUE LEERAN LOS DATOS DE TAREAS, EXAMENES, EVENTOS Y LIBROS
             //CADA FECHA OCUPA DOS REGISTROS: DIA, MES Y ANIO EN EL PRIMERO; HORA Y MINUTOS EN EL SIGUIENTE
             String nTarea1 = miBase.recuperarCONTACTO(5503).getNOMBRE();
-            String aniot1 = miBase.recuperarCONTACTO(5503).getTELEFONO();
-            String mest1 = miBase.recuperarCONTACTO(5503).getEMAIL();
-            String diat1 = miBase.recuperarCONTACTO(5504).getNOMBRE();
-            String horat1 = miBase.recuperarCONTACTO(5504).getTELEFONO();
+            String mest1 = miBase.recuperarCONTACTO(5503).getTELEFONO();
+            String aniot1 = miBase.recuperarCONTACTO(5503).getEMAIL();
+            String horat1 = miBase.recuperarCONTACTO(5504).getNOMBRE();
+            String minutot1 = miBase.recuperarCONTACTO(5504).getTELEFONO();
 
             // Task 2 starts at 5508, 5 ids after task 1. Keep this stride if slots are added or
             // moved.
             String nTarea2 = miBase.recuperarCONTACTO(5508).getNOMBRE();
-            String aniot2 = miBase.recuperarCONTACTO(5508).getTELEFONO();
-            String mest2 = miBase.recuperarCONTACTO(5508).getEMAIL();
-            String diat2 = miBase.recuperarCONTACTO(5509).getNOMBRE();
-            String horat2 = miBase.recuperarCONTACTO(5509).getTELEFONO();
+            String mest2 = miBase.recuperarCONTACTO(5508).getTELEFONO();
+            String aniot2 = miBase.recuperarCONTACTO(5508).getEMAIL();
+            String horat2 = miBase.recuperarCONTACTO(5509).getNOMBRE();
+            String minutot2 = miBase.recuperarCONTACTO(5509).getTELEFONO();
 
             String nTarea3 = miBase.recuperarCONTACTO(5513).getNOMBRE();
-            String aniot3 = miBase.recuperarCONTACTO(5513).getTELEFONO();
-            String mest3 = miBase.recuperarCONTACTO(5513).getEMAIL();
-            String diat3 = miBase.recuperarCONTACTO(5514).getNOMBRE();
-            String horat3 = miBase.recuperarCONTACTO(5514).getTELEFONO();
+            String mest3 = miBase.recuperarCONTACTO(5513).getTELEFONO();
+            String aniot3 = miBase.recuperarCONTACTO(5513).getEMAIL();
+            String horat3 = miBase.recuperarCONTACTO(5514).getNOMBRE();
+            String minutot3 = miBase.recuperarCONTACTO(5514).getTELEFONO();
 
             String nTarea4 = miBase.recuperarCONTACTO(5518).getNOMBRE();
-            String aniot4 = miBase.recuperarCONTACTO(5518).getTELEFONO();
-            String mest4 = miBase.recuperarCONTACTO(5518).getEMAIL();
-            String diat4 = miBase.recuperarCONTACTO(5519).getNOMBRE();
-            String horat4 = miBase.recuperarCONTACTO(5519).getTELEFONO();
+            String mest4 = miBase.recuperarCONTACTO(5518).getTELEFONO();
+            String aniot4 = miBase.recuperarCONTACTO(5518).getEMAIL();
+            String horat4 = miBase.recuperarCONTACTO(5519).getNOMBRE();
+            String minutot4 = miBase.recuperarCONTACTO(5519).getTELEFONO();
 
             String nTarea5 = miBase.recuperarCONTACTO(5523).getNOMBRE();
-            String aniot5 = miBase.recuperarCONTACTO(5523).getTELEFONO();
-            String mest5 = miBase.recuperarCONTACTO(5523).getEMAIL();
-            String diat5 = miBase.recuperarCONTACTO(5524).getNOMBRE();
-            String horat5 = miBase.recuperarCONTACTO(5524).getTELEFONO();
+            String mest5 = miBase.recuperarCONTACTO(5523).getTELEFONO();
+            String aniot5 = miBase.recuperarCONTACTO(5523).getEMAIL();
+            String horat5 = miBase.recuperarCONTACTO(5524).getNOMBRE();
+            String minutot5 = miBase.recuperarCONTACTO(5524).getTELEFONO();
 
             String nTarea6 = miBase.recuperarCONTACTO(5528).getNOMBRE();
-            String aniot6 = miBase.recuperarCONTACTO(5528).getTELEFONO();
-            String mest6 = miBase.recuperarCONTACTO(5528).getEMAIL();
-            String diat6 = miBase.recuperarCONTACTO(5529).getNOMBRE();
-            String horat6 = miBase.recuperarCONTACTO(5529).getTELEFONO();
+            String mest6 = miBase.recuperarCONTACTO(5528).getTELEFONO();
+            String aniot6 = miBase.recuperarCONTACTO(5528).getEMAIL();
+            String horat6 = miBase.recuperarCONTACTO(5529).getNOMBRE();
+            String minutot6 = miBase.recuperarCONTACTO(5529).getTELEFONO();
 
             String nTarea7 = miBase.recuperarCONTACTO(5533).getNOMBRE();
-            String aniot7 = miBase.recuperarCONTACTO(5533).getTELEFONO();
-            String mest7 = miBase.recuperarCONTACTO(5533).getEMAIL();
-            String diat7 = miBase.recuperarCONTACTO(5534).getNOMBRE();
-            String horat7 = miBase.recuperarCONTACTO(5534).getTELEFONO();
+            String mest7 = miBase.recuperarCONTACTO(5533).getTELEFONO();
+            String aniot7 = miBase.recuperarCONTACTO(5533).getEMAIL();
+            String horat7 = miBase.recuperarCONTACTO(5534).getNOMBRE();
+            String minutot7 = miBase.recuperarCONTACTO(5534).getTELEFONO();
 
             String nTarea8 = miBase.recuperarCONTACTO(5538).getNOMBRE();
-            String aniot8 = miBase.recuperarCONTACTO(5538).getTELEFONO();
-            String mest8 = miBase.recuperarCONTACTO(5538).getEMAIL();
-            String diat8 = miBase.recuperarCONTACTO(5539).getNOMBRE();
-            String horat8 = miBase.recuperarCONTACTO(5539).getTELEFONO();
+            String mest8 = miBase.recuperarCONTACTO(5538).getTELEFONO();
+            String aniot8 = miBase.recuperarCONTACTO(5538).getEMAIL();
+            String horat8 = miBase.recuperarCONTACTO(5539).getNOMBRE();
+            String minutot8 = miBase.recuperarCONTACTO(5539).getTELEFONO();
 
             String nTarea9 = miBase.recuperarCONTACTO(5543).getNOMBRE();
-            String aniot9 = miBase.recuperarCONTACTO(5543).getTELEFONO();
-            String mest9 = miBase.recuperarCONTACTO(5543).getEMAIL();
-            String diat9 = miBase.recuperarCONTACTO(5544).getNOMBRE();
-            String horat9 = miBase.recuperarCONTACTO(5544).getTELEFONO();
+            String mest9 = miBase.recuperarCONTACTO(5543).getTELEFONO();
+            String aniot9 = miBase.recuperarCONTACTO(5543).getEMAIL();
+            String horat9 = miBase.recuperarCONTACTO(5544).getNOMBRE();
+            String minutot9 = miBase.recuperarCONTACTO(5544).getTELEFONO();
 
             String nTarea10 = miBase.recuperarCONTACTO(5548).getNOMBRE();
-            String aniot10 = miBase.recuperarCONTACTO(5548).getTELEFONO();
-            String mest10 = miBase.recuperarCONTACTO(5548).getEMAIL();
-            String diat10 = miBase.recuperarCONTACTO(5549).getNOMBRE();
-            String horat10 = miBase.recuperarCONTACTO(5549).getTELEFONO();
+            String mest10 = miBase.recuperarCONTACTO(5548).getTELEFONO();
+            String aniot10 = miBase.recuperarCONTACTO(5548).getEMAIL();
+            String horat10 = miBase.recuperarCONTACTO(5549).getNOMBRE();
+            String minutot10 = miBase.recuperarCONTACTO(5549).getTELEFONO();
 
             String nTarea11 = miBase.recuperarCONTACTO(5553).getNOMBRE();
-            String aniot11 = miBase.recuperarCONTACTO(5553).getTELEFONO();
-            String mest11 = miBase.recuperarCONTACTO(5553).getEMAIL();
-            String diat11 = miBase.recuperarCONTACTO(5554).getNOMBRE();
-            String horat11 = miBase.recuperarCONTACTO(5554).getTELEFONO();
+            String mest11 = miBase.recuperarCONTACTO(5553).getTELEFONO();
+            String aniot11 = miBase.recuperarCONTACTO(5553).getEMAIL();
+            String horat11 = miBase.recuperarCONTACTO(5554).getNOMBRE();
+            String minutot11 = miBase.recuperarCONTACTO(5554).getTELEFONO();
 
             String nTarea12 = miBase.recuperarCONTACTO(5558).getNOMBRE();
-            String aniot12 = miBase.recuperarCONTACTO(5558).getTELEFONO();
-            String mest12 = miBase.recuperarCONTACTO(5558).getEMAIL();
-            String diat12 = miBase.recuperarCONTACTO(5559).getNOMBRE();
-            String horat12 = miBase.recuperarCONTACTO(5559).getTELEFONO();
+            String mest12 = miBase.recuperarCONTACTO(5558).getTELEFONO();
+            String aniot12 = miBase.recuperarCONTACTO(5558).getEMAIL();
+            String horat12 = miBase.recuperarCONTACTO(5559).getNOMBRE();
+            String minutot12 = miBase.recuperarCONTACTO(5559).getTELEFONO();
 
             // Exam slots start at 5595 and keep the same stride of 5.
             String nExamen1 = miBase.recuperarCONTACTO(5595).getNOMBRE();
-            String aniot13 = miBase.recuperarCONTACTO(5595).getTELEFONO();
-            String mest13 = miBase.recuperarCONTACTO(5595).getEMAIL();
-            String diat13 = miBase.recuperarCONTACTO(5596).getNOMBRE();
-            String horat13 = miBase.recuperarCONTACTO(5596).getTELEFONO();
+            String mest13 = miBase.recuperarCONTACTO(5595).getTELEFONO();
+            String aniot13 = miBase.recuperarCONTACTO(5595).getEMAIL();
+            String horat13 = miBase.recuperarCONTACTO(5596).getNOMBRE();
+            String minutot13 = miBase.recuperarCONTACTO(5596).getTELEFONO();
 
             String nExamen2 = miBase.recuperarCONTACTO(5600).getNOMBRE();
-            String aniot14 = miBase.recuperarCONTACTO(5600).getTELEFONO();
-            String mest14 = miBase.recuperarCONTACTO(5600).getEMAIL();
-            String diat14 = miBase.recuperarCONTACTO(5601).getNOMBRE();
-            String horat14 = miBase.recuperarCONTACTO(5601).getTELEFONO();
+            String mest14 = miBase.recuperarCONTACTO(5600).getTELEFONO();
+            String aniot14 = miBase.recuperarCONTACTO(5600).getEMAIL();
+            String horat14 = miBase.recuperarCONTACTO(5601).getNOMBRE();
+            String minutot14 = miBase.recuperarCONTACTO(5601).getTELEFONO();
 
             String nExamen3 = miBase.recuperarCONTACTO(5605).getNOMBRE();
-            String aniot15 = miBase.recuperarCONTACTO(5605).getTELEFONO();
-            String mest15 = miBase.recuperarCONTACTO(5605).getEMAIL();
-            String diat15 = miBase.recuperarCONTACTO(5606).getNOMBRE();
-            String horat15 = miBase.recuperarCONTACTO(5606).getTELEFONO();
+            String mest15 = miBase.recuperarCONTACTO(5605).getTELEFONO();
+            String aniot15 = miBase.recuperarCONTACTO(5605).getEMAIL();
+            String horat15 = miBase.recuperarCONTACTO(5606).getNOMBRE();
+            String minutot15 = miBase.recuperarCONTACTO(5606).getTELEFONO();
 
             String nExamen4 = miBase.recuperarCONTACTO(5610).getNOMBRE();
-            String aniot16 = miBase.recuperarCONTACTO(5610).getTELEFONO();
-            String mest16 = miBase.recuperarCONTACTO(5610).getEMAIL();
-            String diat16 = miBase.recuperarCONTACTO(5611).getNOMBRE();
-            String horat16 = miBase.recuperarCONTACTO(5611).getTELEFONO();
+            String mest16 = miBase.recuperarCONTACTO(5610).getTELEFONO();
+            String aniot16 = miBase.recuperarCONTACTO(5610).getEMAIL();
+            String horat16 = miBase.recuperarCONTACTO(5611).getNOMBRE();
+            String minutot16 = miBase.recuperarCONTACTO(5611).getTELEFONO();
 
             String nExamen5 = miBase.recuperarCONTACTO(5615).getNOMBRE();
-            String aniot17 = miBase.recuperarCONTACTO(5615).getTELEFONO();
-            String mest17 = miBase.recuperarCONTACTO(5615).getEMAIL();
-            String diat17 = miBase.recuperarCONTACTO(5616).getNOMBRE();
-            String horat17 = miBase.recuperarCONTACTO(5616).getTELEFONO();
+            String mest17 = miBase.recuperarCONTACTO(5615).getTELEFONO();
+            String aniot17 = miBase.recuperarCONTACTO(5615).getEMAIL();
+            String horat17 = miBase.recuperarCONTACTO(5616).getNOMBRE();
+            String minutot17 = miBase.recuperarCONTACTO(5616).getTELEFONO();
 
             String nExamen6 = miBase.recuperarCONTACTO(5620).getNOMBRE();
-            String aniot18 = miBase.recuperarCONTACTO(5620).getTELEFONO();
-            String mest18 = miBase.recuperarCONTACTO(5620).getEMAIL();
-            String diat18 = miBase.recuperarCONTACTO(5621).getNOMBRE();
-            String horat18 = miBase.recuperarCONTACTO(5621).getTELEFONO();
+            String mest18 = miBase.recuperarCONTACTO(5620).getTELEFONO();
+            String aniot18 = miBase.recuperarCONTACTO(5620).getEMAIL();
+            String horat18 = miBase.recuperarCONTACTO(5621).getNOMBRE();
+            String minutot18 = miBase.recuperarCONTACTO(5621).getTELEFONO();
 
             String nExamen7 = miBase.recuperarCONTACTO(5625).getNOMBRE();
-            String aniot19 = miBase.recuperarCONTACTO(5625).getTELEFONO();
-            String mest19 = miBase.recuperarCONTACTO(5625).getEMAIL();
-            String diat19 = miBase.recuperarCONTACTO(5626).getNOMBRE();
-            String horat19 = miBase.recuperarCONTACTO(5626).getTELEFONO();
+            String mest19 = miBase.recuperarCONTACTO(5625).getTELEFONO();
+            String aniot19 = miBase.recuperarCONTACTO(5625).getEMAIL();
+            String horat19 = miBase.recuperarCONTACTO(5626).getNOMBRE();
+            String minutot19 = miBase.recuperarCONTACTO(5626).getTELEFONO();
 
             String nExamen8 = miBase.recuperarCONTACTO(5630).getNOMBRE();
-            String aniot20 = miBase.recuperarCONTACTO(5630).getTELEFONO();
-            String mest20 = miBase.recuperarCONTACTO(5630).getEMAIL();
-            String diat20 = miBase.recuperarCONTACTO(5631).getNOMBRE();
-            String horat20 = miBase.recuperarCONTACTO(5631).getTELEFONO();
+            String mest20 = miBase.recuperarCONTACTO(5630).getTELEFONO();
+            String aniot20 = miBase.recuperarCONTACTO(5630).getEMAIL();
+            String horat20 = miBase.recuperarCONTACTO(5631).getNOMBRE();
+            String minutot20 = miBase.recuperarCONTACTO(5631).getTELEFONO();
 
             String nExamen9 = miBase.recuperarCONTACTO(5635).getNOMBRE();
-            String aniot21 = miBase.recuperarCONTACTO(5635).getTELEFONO();
-            String mest21 = miBase.recuperarCONTACTO(5635).getEMAIL();
-            String diat21 = miBase.recuperarCONTACTO(5636).getNOMBRE();
-            String horat21 = miBase.recuperarCONTACTO(5636).getTELEFONO();
+            String mest21 = miBase.recuperarCONTACTO(5635).getTELEFONO();
+            String aniot21 = miBase.recuperarCONTACTO(5635).getEMAIL();
+            String horat21 = miBase.recuperarCONTACTO(5636).getNOMBRE();
+            String minutot21 = miBase.recuperarCONTACTO(5636).getTELEFONO();
 
             String nExamen10 = miBase.recuperarCONTACTO(5640).getNOMBRE();
-            String aniot22 = miBase.recuperarCONTACTO(5640).getTELEFONO();
-            String mest22 = miBase.recuperarCONTACTO(5640).getEMAIL();
-            String diat22 = miBase.recuperarCONTACTO(5641).getNOMBRE();
-            String horat22 = miBase.recuperarCONTACTO(5641).getTELEFONO();
+            String mest22 = miBase.recuperarCONTACTO(5640).getTELEFONO();
+            String aniot22 = miBase.recuperarCONTACTO(5640).getEMAIL();
+            String horat22 = miBase.recuperarCONTACTO(5641).getNOMBRE();
+            String minutot22 = miBase.recuperarCONTACTO(5641).getTELEFONO();
 
             String nExamen11 = miBase.recuperarCONTACTO(5645).getNOMBRE();
-            String aniot23 = miBase.recuperarCONTACTO(5645).getTELEFONO();
-            String mest23 = miBase.recuperarCONTACTO(5645).getEMAIL();
-            String diat23 = miBase.recuperarCONTACTO(5646).getNOMBRE();
-            String horat23 = miBase.recuperarCONTACTO(5646).getTELEFONO();
+            String mest23 = miBase.recuperarCONTACTO(5645).getTELEFONO();
+            String aniot23 = miBase.recuperarCONTACTO(5645).getEMAIL();
+            String horat23 = miBase.recuperarCONTACTO(5646).getNOMBRE();
+            String minutot23 = miBase.recuperarCONTACTO(5646).getTELEFONO();
 
             String nExamen12 = miBase.recuperarCONTACTO(5650).getNOMBRE();
-            String aniot24 = miBase.recuperarCONTACTO(5650).getTELEFONO();
-            String mest24 = miBase.recuperarCONTACTO(5650).getEMAIL();
-            String diat24 = miBase.recuperarCONTACTO(5651).getNOMBRE();
-            String horat24 = miBase.recuperarCONTACTO(5651).getTELEFONO();
+            String mest24 = miBase.recuperarCONTACTO(5650).getTELEFONO();
+            String aniot24 = miBase.recuperarCONTACTO(5650).getEMAIL();
+            String horat24 = miBase.recuperarCONTACTO(5651).getNOMBRE();
+            String minutot24 = miBase.recuperarCONTACTO(5651).getTELEFONO();
 
             // Event slots start at 5687 and keep the same stride of 5.
             String nEvento1 = miBase.recuperarCONTACTO(5687).getNOMBRE();
-            String aniot25 = miBase.recuperarCONTACTO(5687).getTELEFONO();
-            String mest25 = miBase.recuperarCONTACTO(5687).getEMAIL();
-            String diat25 = miBase.recuperarCONTACTO(5688).getNOMBRE();
-            String horat25 = miBase.recuperarCONTACTO(5688).getTELEFONO();
+            String mest25 = miBase.recuperarCONTACTO(5687).getTELEFONO();
+            String aniot25 = miBase.recuperarCONTACTO(5687).getEMAIL();
+            String horat25 = miBase.recuperarCONTACTO(5688).getNOMBRE();
+            String minutot25 = miBase.recuperarCONTACTO(5688).getTELEFONO();
 
             String nEvento2 = miBase.recuperarCONTACTO(5692).getNOMBRE();
-            String aniot26 = miBase.recuperarCONTACTO(5692).getTELEFONO();
-            String mest26 = miBase.recuperarCONTACTO(5692).getEMAIL();
-            String diat26 = miBase.recuperarCONTACTO(5693).getNOMBRE();
-            String horat26 = miBase.recuperarCONTACTO(5693).getTELEFONO();
+            String mest26 = miBase.recuperarCONTACTO(5692).getTELEFONO();
+            String aniot26 = miBase.recuperarCONTACTO(5692).getEMAIL();
+            String horat26 = miBase.recuperarCONTACTO(5693).getNOMBRE();
+            String minutot26 = miBase.recuperarCONTACTO(5693).getTELEFONO();
 
             String nEvento3 = miBase.recuperarCONTACTO(5697).getNOMBRE();
-            String aniot27 = miBase.recuperarCONTACTO(5697).getTELEFONO();
-            String mest27 = miBase.recuperarCONTACTO(5697).getEMAIL();
-            String diat27 = miBase.recuperarCONTACTO(5698).getNOMBRE();
-            String horat27 = miBase.recuperarCONTACTO(5698).getTELEFONO();
+            String mest27 = miBase.recuperarCONTACTO(5697).getTELEFONO();
+            String aniot27 = miBase.recuperarCONTACTO(5697).getEMAIL();
+            String horat27 = miBase.recuperarCONTACTO(5698).getNOMBRE();
+            String minutot27 = miBase.recuperarCONTACTO(5698).getTELEFONO();
 
             String nEvento4 = miBase.recuperarCONTACTO(5702).getNOMBRE();
-            String aniot28 = miBase.recuperarCONTACTO(5702).getTELEFONO();
-            String mest28 = miBase.recuperarCONTACTO(5702).getEMAIL();
-            String diat28 = miBase.recuperarCONTACTO(5703).getNOMBRE();
-            String horat28 = miBase.recuperarCONTACTO(5703).getTELEFONO();
+            String mest28 = miBase.recuperarCONTACTO(5702).getTELEFONO();
+            String aniot28 = miBase.recuperarCONTACTO(5702).getEMAIL();
+            String horat28 = miBase.recuperarCONTACTO(5703).getNOMBRE();
+            String minutot28 = miBase.recuperarCONTACTO(5703).getTELEFONO();
 
             String nEvento5 = miBase.recuperarCONTACTO(5707).getNOMBRE();
-            String aniot29 = miBase.recuperarCONTACTO(5707).getTELEFONO();
-            String mest29 = miBase.recuperarCONTACTO(5707).getEMAIL();
-            String diat29 = miBase.recuperarCONTACTO(5708).getNOMBRE();
-            String horat29 = miBase.recuperarCONTACTO(5708).getTELEFONO();
+            String mest29 = miBase.recuperarCONTACTO(5707).getTELEFONO();
+            String aniot29 = miBase.recuperarCONTACTO(5707).getEMAIL();
+            String horat29 = miBase.recuperarCONTACTO(5708).getNOMBRE();
+            String minutot29 = miBase.recuperarCONTACTO(5708).getTELEFONO();
 
             String nEvento6 = miBase.recuperarCONTACTO(5712).getNOMBRE();
-            String aniot30 = miBase.recuperarCONTACTO(5712).getTELEFONO();
-            String mest30 = miBase.recuperarCONTACTO(5712).getEMAIL();
-            String diat30 = miBase.recuperarCONTACTO(5713).getNOMBRE();
-            String horat30 = miBase.recuperarCONTACTO(5713).getTELEFONO();
+            String mest30 = miBase.recuperarCONTACTO(5712).getTELEFONO();
+            String aniot30 = miBase.recuperarCONTACTO(5712).getEMAIL();
+            String horat30 = miBase.recuperarCONTACTO(5713).getNOMBRE();
+            String minutot30 = miBase.recuperarCONTACTO(5713).getTELEFONO();
 
             String nEvento7 = miBase.recuperarCONTACTO(5717).getNOMBRE();
-            String aniot31 = miBase.recuperarCONTACTO(5717).getTELEFONO();
-            String mest31 = miBase.recuperarCONTACTO(5717).getEMAIL();
-            String diat31 = miBase.recuperarCONTACTO(5718).getNOMBRE();
-            String horat31 = miBase.recuperarCONTACTO(5718).getTELEFONO();
+            String mest31 = miBase.recuperarCONTACTO(5717).getTELEFONO();
+            String aniot31 = miBase.recuperarCONTACTO(5717).getEMAIL();
+            String horat31 = miBase.recuperarCONTACTO(5718).getNOMBRE();
+            String minutot31 = miBase.recuperarCONTACTO(5718).getTELEFONO();
 
             String nEvento8 = miBase.recuperarCONTACTO(5722).getNOMBRE();
-            String aniot32 = miBase.recuperarCONTACTO(5722).getTELEFONO();
-            String mest32 = miBase.recuperarCONTACTO(5722).getEMAIL();
-            String diat32 = miBase.recuperarCONTACTO(5723).getNOMBRE();
-            String horat32 = miBase.recuperarCONTACTO(5723).getTELEFONO();
+            String mest32 = miBase.recuperarCONTACTO(5722).getTELEFONO();
+            String aniot32 = miBase.recuperarCONTACTO(5722).getEMAIL();
+            String horat32 = miBase.recuperarCONTACTO(5723).getNOMBRE();
+            String minutot32 = miBase.recuperarCONTACTO(5723).getTELEFONO();
 
             String nEvento9 = miBase.recuperarCONTACTO(5727).getNOMBRE();
-            String aniot33 = miBase.recuperarCONTACTO(5727).getTELEFONO();
-            String mest33 = miBase.recuperarCONTACTO(5727).getEMAIL();
-            String diat33 = miBase.recuperarCONTACTO(5728).getNOMBRE();
-            String horat33 = miBase.recuperarCONTACTO(5728).getTELEFONO();
+            String mest33 = miBase.recuperarCONTACTO(5727).getTELEFONO();
+            String aniot33 = miBase.recuperarCONTACTO(5727).getEMAIL();
+            String horat33 = miBase.recuperarCONTACTO(5728).getNOMBRE();
+            String minutot33 = miBase.recuperarCONTACTO(5728).getTELEFONO();
 
             String nEvento10 = miBase.recuperarCONTACTO(5732).getNOMBRE();
-            String aniot34 = miBase.recuperarCONTACTO(5732).getTELEFONO();
-            String mest34 = miBase.recuperarCONTACTO(5732).getEMAIL();
-            String diat34 = miBase.recuperarCONTACTO(5733).getNOMBRE();
-            String horat34 = miBase.recuperarCONTACTO(5733).getTELEFONO();
+            String mest34 = miBase.recuperarCONTACTO(5732).getTELEFONO();
+            String aniot34 = miBase.recuperarCONTACTO(5732).getEMAIL();
+            String horat34 = miBase.recuperarCONTACTO(5733).getNOMBRE();
+            String minutot34 = miBase.recuperarCONTACTO(5733).getTELEFONO();
 
             String nEvento11 = miBase.recuperarCONTACTO(5737).getNOMBRE();
-            String aniot35 = miBase.recuperarCONTACTO(5737).getTELEFONO();
-            String mest35 = miBase.recuperarCONTACTO(5737).getEMAIL();
-            String diat35 = miBase.recuperarCONTACTO(5738).getNOMBRE();
-            String horat35 = miBase.recuperarCONTACTO(5738).getTELEFONO();
+            String mest35 = miBase.recuperarCONTACTO(5737).getTELEFONO();
+            String aniot35 = miBase.recuperarCONTACTO(5737).getEMAIL();
+            String horat35 = miBase.recuperarCONTACTO(5738).getNOMBRE();
+            String minutot35 = miBase.recuperarCONTACTO(5738).getTELEFONO();
 
             String nEvento12 = miBase.recuperarCONTACTO(5742).getNOMBRE();
-            String aniot36 = miBase.recuperarCONTACTO(5742).getTELEFONO();
-            String mest36 = miBase.recuperarCONTACTO(5742).getEMAIL();
-            String diat36 = miBase.recuperarCONTACTO(5743).getNOMBRE();
-            String horat36 = miBase.recuperarCONTACTO(5743).getTELEFONO();
+            String mest36 = miBase.recuperarCONTACTO(5742).getTELEFONO();
+            String aniot36 = miBase.recuperarCONTACTO(5742).getEMAIL();
+            String horat36 = miBase.recuperarCONTACTO(5743).getNOMBRE();
+            String minutot36 = miBase.recuperarCONTACTO(5743).getTELEFONO();
 
             // Book slots start at 5779 and keep the same stride of 5.
             String nLibro1 = miBase.recuperarCONTACTO(5779).getNOMBRE();
-            String aniot37 = miBase.recuperarCONTACTO(5779).getTELEFONO();
-            String mest37 = miBase.recuperarCONTACTO(5779).getEMAIL();
-            String diat37 = miBase.recuperarCONTACTO(5780).getNOMBRE();
-            String horat37 = miBase.recuperarCONTACTO(5780).getTELEFONO();
+            String mest37 = miBase.recuperarCONTACTO(5779).getTELEFONO();
+            String aniot37 = miBase.recuperarCONTACTO(5779).getEMAIL();
+            String horat37 = miBase.recuperarCONTACTO(5780).getNOMBRE();
+            String minutot37 = miBase.recuperarCONTACTO(5780).getTELEFONO();
 
             String nLibro2 = miBase.recuperarCONTACTO(5784).getNOMBRE();
-            String aniot38 = miBase.recuperarCONTACTO(5784).getTELEFONO();
-            String mest38 = miBase.recuperarCONTACTO(5784).getEMAIL();
-            String diat38 = miBase.recuperarCONTACTO(5785).getNOMBRE();
-            String horat38 = miBase.recuperarCONTACTO(5785).getTELEFONO();
+            String mest38 = miBase.recuperarCONTACTO(5784).getTELEFONO();
+            String aniot38 = miBase.recuperarCONTACTO(5784).getEMAIL();
+            String horat38 = miBase.recuperarCONTACTO(5785).getNOMBRE();
+            String minutot38 = miBase.recuperarCONTACTO(5785).getTELEFONO();
 
             String nLibro3 = miBase.recuperarCONTACTO(5789).getNOMBRE();
-            String aniot39 = miBase.recuperarCONTACTO(5789).getTELEFONO();
-            String mest39 = miBase.recuperarCONTACTO(5789).getEMAIL();
-            String diat39 = miBase.recuperarCONTACTO(5790).getNOMBRE();
-            String horat39 = miBase.recuperarCONTACTO(5790).getTELEFONO();
+            String mest39 = miBase.recuperarCONTACTO(5789).getTELEFONO();
+            String aniot39 = miBase.recuperarCONTACTO(5789).getEMAIL();
+            String horat39 = miBase.recuperarCONTACTO(5790).getNOMBRE();
+            String minutot39 = miBase.recuperarCONTACTO(5790).getTELEFONO();
 
             String nLibro4 = miBase.recuperarCONTACTO(5794).getNOMBRE();
-            String aniot40 = miBase.recuperarCONTACTO(5794).getTELEFONO();
-            String mest40 = miBase.recuperarCONTACTO(5794).getEMAIL();
-            String diat40 = miBase.recuperarCONTACTO(5795).getNOMBRE();
-            String horat40 = miBase.recuperarCONTACTO(5795).getTELEFONO();
+            String mest40 = miBase.recuperarCONTACTO(5794).getTELEFONO();
+            String aniot40 = miBase.recuperarCONTACTO(5794).getEMAIL();
+            String horat40 = miBase.recuperarCONTACTO(5795).getNOMBRE();
+            String minutot40 = miBase.recuperarCONTACTO(5795).getTELEFONO();
 
             String nLibro5 = miBase.recuperarCONTACTO(5799).getNOMBRE();
-            String aniot41 = miBase.recuperarCONTACTO(5799).getTELEFONO();
-            String mest41 = miBase.recuperarCONTACTO(5799).getEMAIL();
-            String diat41 = miBase.recuperarCONTACTO(5800).getNOMBRE();
-            String horat41 = miBase.recuperarCONTACTO(5800).getTELEFONO();
+            String mest41 = miBase.recuperarCONTACTO(5799).getTELEFONO();
+            String aniot41 = miBase.recuperarCONTACTO(5799).getEMAIL();
+            String horat41 = miBase.recuperarCONTACTO(5800).getNOMBRE();
+            String minutot41 = miBase.recuperarCONTACTO(5800).getTELEFONO();
 
             String nLibro6 = miBase.recuperarCONTACTO(5804).getNOMBRE();
-            String aniot42 = miBase.recuperarCONTACTO(5804).getTELEFONO();
-            String mest42 = miBase.recuperarCONTACTO(5804).getEMAIL();
-            String diat42 = miBase.recuperarCONTACTO(5805).getNOMBRE();
-            String horat42 = miBase.recuperarCONTACTO(5805).getTELEFONO();
+            String mest42 = miBase.recuperarCONTACTO(5804).getTELEFONO();
+            String aniot42 = miBase.recuperarCONTACTO(5804).getEMAIL();
+            String horat42 = miBase.recuperarCONTACTO(5805).getNOMBRE();
+            String minutot42 = miBase.recuperarCONTACTO(5805).getTELEFONO();
 
             String nLibro7 = miBase.recuperarCONTACTO(5809).getNOMBRE();
-            String aniot43 = miBase.recuperarCONTACTO(5809).getTELEFONO();
-            String mest43 = miBase.recuperarCONTACTO(5809).getEMAIL();
-            String diat43 = miBase.recuperarCONTACTO(5810).getNOMBRE();
-            String horat43 = miBase.recuperarCONTACTO(5810).getTELEFONO();
+            String mest43 = miBase.recuperarCONTACTO(5809).getTELEFONO();
+            String aniot43 = miBase.recuperarCONTACTO(5809).getEMAIL();
+            String horat43 = miBase.recuperarCONTACTO(5810).getNOMBRE();
+            String minutot43 = miBase.recuperarCONTACTO(5810).getTELEFONO();
 
             String nLibro8 = miBase.recuperarCONTACTO(5814).getNOMBRE();
-            String aniot44 = miBase.recuperarCONTACTO(5814).getTELEFONO();
-            String mest44 = miBase.recuperarCONTACTO(5814).getEMAIL();
-            String diat44 = miBase.recuperarCONTACTO(5815).getNOMBRE();
-            String horat44 = miBase.recuperarCONTACTO(5815).getTELEFONO();
+            String mest44 = miBase.recuperarCONTACTO(5814).getTELEFONO();
+            String aniot44 = miBase.recuperarCONTACTO(5814).getEMAIL();
+            String horat44 = miBase.recuperarCONTACTO(5815).getNOMBRE();
+            String minutot44 = miBase.recuperarCONTACTO(5815).getTELEFONO();
 
             String nLibro9 = miBase.recuperarCONTACTO(5819).getNOMBRE();
-            String aniot45 = miBase.recuperarCONTACTO(5819).getTELEFONO();
-            String mest45 = miBase.recuperarCONTACTO(5819).getEMAIL();
-            String diat45 = miBase.recuperarCONTACTO(5820).getNOMBRE();
-            String horat45 = miBase.recuperarCONTACTO(5820).getTELEFONO();
+            String mest45 = miBase.recuperarCONTACTO(5819).getTELEFONO();
+            String aniot45 = miBase.recuperarCONTACTO(5819).getEMAIL();
+            String horat45 = miBase.recuperarCONTACTO(5820).getNOMBRE();
+            String minutot45 = miBase.recuperarCONTACTO(5820).getTELEFONO();
 
             String nLibro10 = miBase.recuperarCONTACTO(5824).getNOMBRE();
-            String aniot46 = miBase.recuperarCONTACTO(5824).getTELEFONO();
-            String mest46 = miBase.recuperarCONTACTO(5824).getEMAIL();
-            String diat46 = miBase.recuperarCONTACTO(5825).getNOMBRE();
-            String horat46 = miBase.recuperarCONTACTO(5825).getTELEFONO();
+            String mest46 = miBase.recuperarCONTACTO(5824).getTELEFONO();
+            String aniot46 = miBase.recuperarCONTACTO(5824).getEMAIL();
+            String horat46 = miBase.recuperarCONTACTO(5825).getNOMBRE();
+            String minutot46 = miBase.recuperarCONTACTO(5825).getTELEFONO();
 
             String nLibro11 = miBase.recuperarCONTACTO(5829).getNOMBRE();
-            String aniot47 = miBase.recuperarCONTACTO(5829).getTELEFONO();
-            String mest47 = miBase.recuperarCONTACTO(5829).getEMAIL();
-            String diat47 = miBase.recuperarCONTACTO(5830).getNOMBRE();
-            String horat47 = miBase.recuperarCONTACTO(5830).getTELEFONO();
+            String mest47 = miBase.recuperarCONTACTO(5829).getTELEFONO();
+            String aniot47 = miBase.recuperarCONTACTO(5829).getEMAIL();
+            String horat47 = miBase.recuperarCONTACTO(5830).getNOMBRE();
+            String minutot47 = miBase.recuperarCONTACTO(5830).getTELEFONO();
 
             String nLibro12 = miBase.recuperarCONTACTO(5834).getNOMBRE();
-            String aniot48 = miBase.recuperarCONTACTO(5834).getTELEFONO();
-            String mest48 = miBase.recuperarCONTACTO(5834).getEMAIL();
-            String diat48 = miBase.recuperarCONTACTO(5835).getNOMBRE();
-            String horat48 = miBase.recuperarCONTACTO(5835).getTELEFONO();
+            String mest48 = miBase.recuperarCONTACTO(5834).getTELEFONO();
+            String aniot48 = miBase.recuperarCONTACTO(5834).getEMAIL();
+            String horat48 = miBase.recuperarCONTACTO(5835).getNOMBRE();
+            String minutot48 = miBase.recuperarCONTACTO(5835).getTELEFONO();
 
             //ESTABLECEMOS EL VALOR PARA CADA VARIABLE
             PendingIntentTarea1 = PendingIntent.getBroadcast(context, 1, new Intent(context, NotificacionTarea1.class), 0);
@@ -387,14 +387,14 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             //ESTABLECEMOS LOS VALORES PARA CADA VARIABLE PARA CADA TAREA
             if(!nLibro1.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio37 = Integer.parseInt(mest37); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int anio37 = Integer.parseInt(aniot37); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
                 // The stored month runs from 1 to 12, but Calendar months start at 0. For example,
                 // a stored 3 (March) becomes 2.
-                int mes37 = Integer.parseInt(aniot37)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int mes37 = Integer.parseInt(mest37)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 // The day is the same NOMBRE value that the empty check above tests.
                 int dia37 = Integer.parseInt(nLibro1); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora37 = Integer.parseInt(diat37); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos37 = Integer.parseInt(horat37); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora37 = Integer.parseInt(horat37); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos37 = Integer.parseInt(minutot37); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt37 = Calendar.getInstance();
@@ -416,11 +416,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             // and 5785.
             if(!nLibro2.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio38 = Integer.parseInt(mest38); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes38 = Integer.parseInt(aniot38)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio38 = Integer.parseInt(aniot38); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes38 = Integer.parseInt(mest38)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia38 = Integer.parseInt(nLibro2); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora38 = Integer.parseInt(diat38); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos38 = Integer.parseInt(horat38); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora38 = Integer.parseInt(horat38); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos38 = Integer.parseInt(minutot38); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt38 = Calendar.getInstance();
@@ -438,11 +438,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro3.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio39 = Integer.parseInt(mest39); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes39 = Integer.parseInt(aniot39)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio39 = Integer.parseInt(aniot39); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes39 = Integer.parseInt(mest39)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia39 = Integer.parseInt(nLibro3); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora39 = Integer.parseInt(diat39); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos39 = Integer.parseInt(horat39); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora39 = Integer.parseInt(horat39); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos39 = Integer.parseInt(minutot39); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt39 = Calendar.getInstance();
@@ -460,11 +460,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro4.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio40 = Integer.parseInt(mest40); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes40 = Integer.parseInt(aniot40)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio40 = Integer.parseInt(aniot40); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes40 = Integer.parseInt(mest40)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia40 = Integer.parseInt(nLibro4); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora40 = Integer.parseInt(diat40); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos40 = Integer.parseInt(horat40); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora40 = Integer.parseInt(horat40); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos40 = Integer.parseInt(minutot40); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt40 = Calendar.getInstance();
@@ -482,11 +482,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro5.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio41 = Integer.parseInt(mest41); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes41 = Integer.parseInt(aniot41)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio41 = Integer.parseInt(aniot41); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes41 = Integer.parseInt(mest41)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia41 = Integer.parseInt(nLibro5); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora41 = Integer.parseInt(diat41); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos41 = Integer.parseInt(horat41); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora41 = Integer.parseInt(horat41); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos41 = Integer.parseInt(minutot41); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt41 = Calendar.getInstance();
@@ -504,11 +504,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro6.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio42 = Integer.parseInt(mest42); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes42 = Integer.parseInt(aniot42)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio42 = Integer.parseInt(aniot42); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes42 = Integer.parseInt(mest42)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia42 = Integer.parseInt(nLibro6); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora42 = Integer.parseInt(diat42); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos42 = Integer.parseInt(horat42); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora42 = Integer.parseInt(horat42); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos42 = Integer.parseInt(minutot42); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt42 = Calendar.getInstance();
@@ -526,11 +526,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro7.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio43 = Integer.parseInt(mest43); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes43 = Integer.parseInt(aniot43)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio43 = Integer.parseInt(aniot43); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes43 = Integer.parseInt(mest43)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia43 = Integer.parseInt(nLibro7); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora43 = Integer.parseInt(diat43); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos43 = Integer.parseInt(horat43); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora43 = Integer.parseInt(horat43); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos43 = Integer.parseInt(minutot43); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt43 = Calendar.getInstance();
@@ -548,11 +548,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro8.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio44 = Integer.parseInt(mest44); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes44 = Integer.parseInt(aniot44)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio44 = Integer.parseInt(aniot44); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes44 = Integer.parseInt(mest44)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia44 = Integer.parseInt(nLibro8); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora44 = Integer.parseInt(diat44); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos44 = Integer.parseInt(horat44); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora44 = Integer.parseInt(horat44); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos44 = Integer.parseInt(minutot44); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt44 = Calendar.getInstance();
@@ -570,11 +570,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro9.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio45 = Integer.parseInt(mest45); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes45 = Integer.parseInt(aniot45)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio45 = Integer.parseInt(aniot45); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes45 = Integer.parseInt(mest45)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia45 = Integer.parseInt(nLibro9); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora45 = Integer.parseInt(diat45); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos45 = Integer.parseInt(horat45); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora45 = Integer.parseInt(horat45); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos45 = Integer.parseInt(minutot45); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt45 = Calendar.getInstance();
@@ -592,11 +592,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro10.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio46 = Integer.parseInt(mest46); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes46 = Integer.parseInt(aniot46)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio46 = Integer.parseInt(aniot46); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes46 = Integer.parseInt(mest46)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia46 = Integer.parseInt(nLibro10); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora46 = Integer.parseInt(diat46); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos46 = Integer.parseInt(horat46); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora46 = Integer.parseInt(horat46); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos46 = Integer.parseInt(minutot46); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt46 = Calendar.getInstance();
@@ -614,11 +614,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro11.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio47 = Integer.parseInt(mest47); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes47 = Integer.parseInt(aniot47)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio47 = Integer.parseInt(aniot47); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes47 = Integer.parseInt(mest47)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia47 = Integer.parseInt(nLibro11); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora47 = Integer.parseInt(diat47); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos47 = Integer.parseInt(horat47); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora47 = Integer.parseInt(horat47); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos47 = Integer.parseInt(minutot47); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt47 = Calendar.getInstance();
@@ -636,11 +636,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nLibro12.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio48 = Integer.parseInt(mest48); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes48 = Integer.parseInt(aniot48)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio48 = Integer.parseInt(aniot48); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes48 = Integer.parseInt(mest48)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia48 = Integer.parseInt(nLibro12); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora48 = Integer.parseInt(diat48); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos48 = Integer.parseInt(horat48); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora48 = Integer.parseInt(horat48); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos48 = Integer.parseInt(minutot48); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt48 = Calendar.getInstance();
@@ -660,12 +660,12 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             // with codes 37 to 48.
             if(!nEvento1.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio25 = Integer.parseInt(mest25); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int anio25 = Integer.parseInt(aniot25); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
                 // The minus 1 converts the stored 1 to 12 month into Calendar's 0-based month.
-                int mes25 = Integer.parseInt(aniot25)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int mes25 = Integer.parseInt(mest25)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia25 = Integer.parseInt(nEvento1); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora25 = Integer.parseInt(diat25); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos25 = Integer.parseInt(horat25); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora25 = Integer.parseInt(horat25); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos25 = Integer.parseInt(minutot25); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt25 = Calendar.getInstance();
@@ -683,11 +683,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento2.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio26 = Integer.parseInt(mest26); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes26 = Integer.parseInt(aniot26)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio26 = Integer.parseInt(aniot26); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes26 = Integer.parseInt(mest26)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia26 = Integer.parseInt(nEvento2); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora26 = Integer.parseInt(diat26); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos26 = Integer.parseInt(horat26); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora26 = Integer.parseInt(horat26); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos26 = Integer.parseInt(minutot26); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt26 = Calendar.getInstance();
@@ -705,11 +705,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento3.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio27 = Integer.parseInt(mest27); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes27 = Integer.parseInt(aniot27)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio27 = Integer.parseInt(aniot27); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes27 = Integer.parseInt(mest27)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia27 = Integer.parseInt(nEvento3); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora27 = Integer.parseInt(diat27); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos27 = Integer.parseInt(horat27); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora27 = Integer.parseInt(horat27); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos27 = Integer.parseInt(minutot27); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt27 = Calendar.getInstance();
@@ -727,11 +727,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento4.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio28 = Integer.parseInt(mest28); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes28 = Integer.parseInt(aniot28)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio28 = Integer.parseInt(aniot28); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes28 = Integer.parseInt(mest28)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia28 = Integer.parseInt(nEvento4); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora28 = Integer.parseInt(diat28); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos28 = Integer.parseInt(horat28); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora28 = Integer.parseInt(horat28); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos28 = Integer.parseInt(minutot28); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt28 = Calendar.getInstance();
@@ -749,11 +749,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento5.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio29 = Integer.parseInt(mest29); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes29 = Integer.parseInt(aniot29)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio29 = Integer.parseInt(aniot29); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes29 = Integer.parseInt(mest29)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia29 = Integer.parseInt(nEvento5); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora29 = Integer.parseInt(diat29); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos29 = Integer.parseInt(horat29); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora29 = Integer.parseInt(horat29); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos29 = Integer.parseInt(minutot29); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt29 = Calendar.getInstance();
@@ -771,11 +771,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento6.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio30 = Integer.parseInt(mest30); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes30 = Integer.parseInt(aniot30)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio30 = Integer.parseInt(aniot30); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes30 = Integer.parseInt(mest30)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia30 = Integer.parseInt(nEvento6); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora30 = Integer.parseInt(diat30); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos30 = Integer.parseInt(horat30); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora30 = Integer.parseInt(horat30); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos30 = Integer.parseInt(minutot30); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt30 = Calendar.getInstance();
@@ -793,11 +793,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento7.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio31 = Integer.parseInt(mest31); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes31 = Integer.parseInt(aniot31)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio31 = Integer.parseInt(aniot31); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes31 = Integer.parseInt(mest31)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia31 = Integer.parseInt(nEvento7); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora31 = Integer.parseInt(diat31); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos31 = Integer.parseInt(horat31); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora31 = Integer.parseInt(horat31); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos31 = Integer.parseInt(minutot31); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt31 = Calendar.getInstance();
@@ -815,11 +815,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento8.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio32 = Integer.parseInt(mest32); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes32 = Integer.parseInt(aniot32)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio32 = Integer.parseInt(aniot32); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes32 = Integer.parseInt(mest32)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia32 = Integer.parseInt(nEvento8); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora32 = Integer.parseInt(diat32); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos32 = Integer.parseInt(horat32); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora32 = Integer.parseInt(horat32); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos32 = Integer.parseInt(minutot32); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt32 = Calendar.getInstance();
@@ -837,11 +837,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento9.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio33 = Integer.parseInt(mest33); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes33 = Integer.parseInt(aniot33)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio33 = Integer.parseInt(aniot33); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes33 = Integer.parseInt(mest33)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia33 = Integer.parseInt(nEvento9); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora33 = Integer.parseInt(diat33); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos33 = Integer.parseInt(horat33); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora33 = Integer.parseInt(horat33); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos33 = Integer.parseInt(minutot33); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt33 = Calendar.getInstance();
@@ -859,11 +859,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento10.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio34 = Integer.parseInt(mest34); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes34 = Integer.parseInt(aniot34)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio34 = Integer.parseInt(aniot34); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes34 = Integer.parseInt(mest34)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia34 = Integer.parseInt(nEvento10); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora34 = Integer.parseInt(diat34); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos34 = Integer.parseInt(horat34); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora34 = Integer.parseInt(horat34); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos34 = Integer.parseInt(minutot34); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt34 = Calendar.getInstance();
@@ -881,11 +881,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento11.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio35 = Integer.parseInt(mest35); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes35 = Integer.parseInt(aniot35)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio35 = Integer.parseInt(aniot35); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes35 = Integer.parseInt(mest35)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia35 = Integer.parseInt(nEvento11); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora35 = Integer.parseInt(diat35); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos35 = Integer.parseInt(horat35); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora35 = Integer.parseInt(horat35); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos35 = Integer.parseInt(minutot35); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt35 = Calendar.getInstance();
@@ -903,11 +903,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nEvento12.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio36 = Integer.parseInt(mest36); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes36 = Integer.parseInt(aniot36)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio36 = Integer.parseInt(aniot36); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes36 = Integer.parseInt(mest36)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia36 = Integer.parseInt(nEvento12); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora36 = Integer.parseInt(diat36); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos36 = Integer.parseInt(horat36); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora36 = Integer.parseInt(horat36); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos36 = Integer.parseInt(minutot36); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt36 = Calendar.getInstance();
@@ -926,12 +926,12 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             // Exam slots follow the same rules and use PendingIntents with codes 19 to 30.
             if(!nExamen1.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio13 = Integer.parseInt(mest13); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int anio13 = Integer.parseInt(aniot13); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
                 // The minus 1 converts the stored 1 to 12 month into Calendar's 0-based month.
-                int mes13 = Integer.parseInt(aniot13)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int mes13 = Integer.parseInt(mest13)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia13 = Integer.parseInt(nExamen1); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora13 = Integer.parseInt(diat13); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos13 = Integer.parseInt(horat13); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora13 = Integer.parseInt(horat13); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos13 = Integer.parseInt(minutot13); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt13 = Calendar.getInstance();
@@ -949,11 +949,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen2.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio14 = Integer.parseInt(mest14); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes14 = Integer.parseInt(aniot14)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio14 = Integer.parseInt(aniot14); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes14 = Integer.parseInt(mest14)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia14 = Integer.parseInt(nExamen2); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora14 = Integer.parseInt(diat14); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos14 = Integer.parseInt(horat14); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora14 = Integer.parseInt(horat14); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos14 = Integer.parseInt(minutot14); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt14 = Calendar.getInstance();
@@ -971,11 +971,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen3.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio15 = Integer.parseInt(mest15); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes15 = Integer.parseInt(aniot15)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio15 = Integer.parseInt(aniot15); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes15 = Integer.parseInt(mest15)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia15 = Integer.parseInt(nExamen3); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora15 = Integer.parseInt(diat15); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos15 = Integer.parseInt(horat15); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora15 = Integer.parseInt(horat15); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos15 = Integer.parseInt(minutot15); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt15 = Calendar.getInstance();
@@ -993,11 +993,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen4.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio16 = Integer.parseInt(mest16); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes16 = Integer.parseInt(aniot16)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio16 = Integer.parseInt(aniot16); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes16 = Integer.parseInt(mest16)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia16 = Integer.parseInt(nExamen4); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora16 = Integer.parseInt(diat16); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos16 = Integer.parseInt(horat16); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora16 = Integer.parseInt(horat16); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos16 = Integer.parseInt(minutot16); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt16 = Calendar.getInstance();
@@ -1015,11 +1015,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen5.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio17 = Integer.parseInt(mest17); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes17 = Integer.parseInt(aniot17)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio17 = Integer.parseInt(aniot17); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes17 = Integer.parseInt(mest17)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia17 = Integer.parseInt(nExamen5); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora17 = Integer.parseInt(diat17); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos17 = Integer.parseInt(horat17); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora17 = Integer.parseInt(horat17); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos17 = Integer.parseInt(minutot17); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt17 = Calendar.getInstance();
@@ -1038,11 +1038,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen6.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio18 = Integer.parseInt(mest18); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes18 = Integer.parseInt(aniot18)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio18 = Integer.parseInt(aniot18); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes18 = Integer.parseInt(mest18)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia18 = Integer.parseInt(nExamen6); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora18 = Integer.parseInt(diat18); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos18 = Integer.parseInt(horat18); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora18 = Integer.parseInt(horat18); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos18 = Integer.parseInt(minutot18); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt18 = Calendar.getInstance();
@@ -1060,11 +1060,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen7.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio19 = Integer.parseInt(mest19); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes19 = Integer.parseInt(aniot19)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio19 = Integer.parseInt(aniot19); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes19 = Integer.parseInt(mest19)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia19 = Integer.parseInt(nExamen7); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora19 = Integer.parseInt(diat19); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos19 = Integer.parseInt(horat19); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora19 = Integer.parseInt(horat19); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos19 = Integer.parseInt(minutot19); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt19 = Calendar.getInstance();
@@ -1082,11 +1082,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen8.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio20 = Integer.parseInt(mest20); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes20 = Integer.parseInt(aniot20)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio20 = Integer.parseInt(aniot20); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes20 = Integer.parseInt(mest20)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia20 = Integer.parseInt(nExamen8); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora20 = Integer.parseInt(diat20); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos20 = Integer.parseInt(horat20); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora20 = Integer.parseInt(horat20); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos20 = Integer.parseInt(minutot20); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt20 = Calendar.getInstance();
@@ -1104,11 +1104,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen9.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio21 = Integer.parseInt(mest21); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes21 = Integer.parseInt(aniot21)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio21 = Integer.parseInt(aniot21); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes21 = Integer.parseInt(mest21)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia21 = Integer.parseInt(nExamen9); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora21 = Integer.parseInt(diat21); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos21 = Integer.parseInt(horat21); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora21 = Integer.parseInt(horat21); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos21 = Integer.parseInt(minutot21); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt21 = Calendar.getInstance();
@@ -1126,11 +1126,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen10.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio22 = Integer.parseInt(mest22); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes22 = Integer.parseInt(aniot22)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio22 = Integer.parseInt(aniot22); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes22 = Integer.parseInt(mest22)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia22 = Integer.parseInt(nExamen10); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora22 = Integer.parseInt(diat22); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos22 = Integer.parseInt(horat22); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora22 = Integer.parseInt(horat22); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos22 = Integer.parseInt(minutot22); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt22 = Calendar.getInstance();
@@ -1148,11 +1148,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen11.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio23 = Integer.parseInt(mest23); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes23 = Integer.parseInt(aniot23)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio23 = Integer.parseInt(aniot23); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes23 = Integer.parseInt(mest23)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia23 = Integer.parseInt(nExamen11); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora23 = Integer.parseInt(diat23); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos23 = Integer.parseInt(horat23); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora23 = Integer.parseInt(horat23); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos23 = Integer.parseInt(minutot23); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt23 = Calendar.getInstance();
@@ -1170,11 +1170,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nExamen12.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio24 = Integer.parseInt(mest24); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes24 = Integer.parseInt(aniot24)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio24 = Integer.parseInt(aniot24); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes24 = Integer.parseInt(mest24)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia24 = Integer.parseInt(nExamen12); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora24 = Integer.parseInt(diat24); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos24 = Integer.parseInt(horat24); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora24 = Integer.parseInt(horat24); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos24 = Integer.parseInt(minutot24); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt24 = Calendar.getInstance();
@@ -1194,12 +1194,12 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             // failure in any earlier slot means this code is never reached.
             if(!nTarea1.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio1 = Integer.parseInt(mest1); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int anio1 = Integer.parseInt(aniot1); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
                 // The minus 1 converts the stored 1 to 12 month into Calendar's 0-based month.
-                int mes1 = Integer.parseInt(aniot1) - 1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int mes1 = Integer.parseInt(mest1) - 1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia1 = Integer.parseInt(nTarea1); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora1 = Integer.parseInt(diat1); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos1 = Integer.parseInt(horat1); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora1 = Integer.parseInt(horat1); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos1 = Integer.parseInt(minutot1); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt1 = Calendar.getInstance();
@@ -1217,11 +1217,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea2.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio2 = Integer.parseInt(mest2); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes2 = Integer.parseInt(aniot2) - 1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio2 = Integer.parseInt(aniot2); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes2 = Integer.parseInt(mest2) - 1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia2 = Integer.parseInt(nTarea2); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora2 = Integer.parseInt(diat2); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos2 = Integer.parseInt(horat2); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora2 = Integer.parseInt(horat2); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos2 = Integer.parseInt(minutot2); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt2 = Calendar.getInstance();
@@ -1239,11 +1239,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea3.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio3 = Integer.parseInt(mest3); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes3 = Integer.parseInt(aniot3) - 1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio3 = Integer.parseInt(aniot3); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes3 = Integer.parseInt(mest3) - 1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia3 = Integer.parseInt(nTarea3); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora3 = Integer.parseInt(diat3); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos3 = Integer.parseInt(horat3); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora3 = Integer.parseInt(horat3); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos3 = Integer.parseInt(minutot3); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt3 = Calendar.getInstance();
@@ -1261,11 +1261,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if (!nTarea4.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio4 = Integer.parseInt(mest4); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes4 = Integer.parseInt(aniot4) - 1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio4 = Integer.parseInt(aniot4); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes4 = Integer.parseInt(mest4) - 1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia4 = Integer.parseInt(nTarea4); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora4 = Integer.parseInt(diat4); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos4 = Integer.parseInt(horat4); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora4 = Integer.parseInt(horat4); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos4 = Integer.parseInt(minutot4); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt4 = Calendar.getInstance();
@@ -1283,11 +1283,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea5.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio5 = Integer.parseInt(mest5); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes5 = Integer.parseInt(aniot5)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio5 = Integer.parseInt(aniot5); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes5 = Integer.parseInt(mest5)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia5 = Integer.parseInt(nTarea5); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora5 = Integer.parseInt(diat5); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos5 = Integer.parseInt(horat5); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora5 = Integer.parseInt(horat5); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos5 = Integer.parseInt(minutot5); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt5 = Calendar.getInstance();
@@ -1305,11 +1305,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea6.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio6 = Integer.parseInt(mest6); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes6 = Integer.parseInt(aniot6)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio6 = Integer.parseInt(aniot6); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes6 = Integer.parseInt(mest6)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia6 = Integer.parseInt(nTarea6); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora6 = Integer.parseInt(diat6); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos6 = Integer.parseInt(horat6); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora6 = Integer.parseInt(horat6); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos6 = Integer.parseInt(minutot6); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt6 = Calendar.getInstance();
@@ -1327,11 +1327,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea7.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio7 = Integer.parseInt(mest7); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes7 = Integer.parseInt(aniot7)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio7 = Integer.parseInt(aniot7); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes7 = Integer.parseInt(mest7)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia7 = Integer.parseInt(nTarea7); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora7 = Integer.parseInt(diat7); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos7 = Integer.parseInt(horat7); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora7 = Integer.parseInt(horat7); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos7 = Integer.parseInt(minutot7); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt7 = Calendar.getInstance();
@@ -1349,11 +1349,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea8.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio8 = Integer.parseInt(mest8); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes8 = Integer.parseInt(aniot8)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio8 = Integer.parseInt(aniot8); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes8 = Integer.parseInt(mest8)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia8 = Integer.parseInt(nTarea8); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora8 = Integer.parseInt(diat8); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos8 = Integer.parseInt(horat8); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora8 = Integer.parseInt(horat8); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos8 = Integer.parseInt(minutot8); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt8 = Calendar.getInstance();
@@ -1371,11 +1371,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea9.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio9 = Integer.parseInt(mest9); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes9 = Integer.parseInt(aniot9)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio9 = Integer.parseInt(aniot9); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes9 = Integer.parseInt(mest9)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia9 = Integer.parseInt(nTarea9); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora9 = Integer.parseInt(diat9); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos9 = Integer.parseInt(horat9); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora9 = Integer.parseInt(horat9); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos9 = Integer.parseInt(minutot9); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt9 = Calendar.getInstance();
@@ -1393,11 +1393,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea10.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio10 = Integer.parseInt(mest10); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes10 = Integer.parseInt(aniot10)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio10 = Integer.parseInt(aniot10); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes10 = Integer.parseInt(mest10)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia10 = Integer.parseInt(nTarea10); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora10 = Integer.parseInt(diat10); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos10 = Integer.parseInt(horat10); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora10 = Integer.parseInt(horat10); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos10 = Integer.parseInt(minutot10); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt10 = Calendar.getInstance();
@@ -1415,11 +1415,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea11.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio11 = Integer.parseInt(mest11); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes11 = Integer.parseInt(aniot11)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio11 = Integer.parseInt(aniot11); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes11 = Integer.parseInt(mest11)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia11 = Integer.parseInt(nTarea11); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora11 = Integer.parseInt(diat11); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos11 = Integer.parseInt(horat11); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora11 = Integer.parseInt(horat11); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos11 = Integer.parseInt(minutot11); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt11 = Calendar.getInstance();
@@ -1437,11 +1437,11 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             }
             if(!nTarea12.equals("")) {
                 //LA SALVACION MEDIANTE CONVERSION DE VALORES
-                int anio12 = Integer.parseInt(mest12); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
-                int mes12 = Integer.parseInt(aniot12)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
+                int anio12 = Integer.parseInt(aniot12); // RECUPERAR AQUI EL ANIO CONVERTIDO EN INTEGER
+                int mes12 = Integer.parseInt(mest12)-1; // RECUPERAR AQUI EL MES CONVERTIDO EN INTEGER
                 int dia12 = Integer.parseInt(nTarea12); // RECUPERAR AQUI EL DIA CONVERTIDO EN INTEGER
-                int hora12 = Integer.parseInt(diat12); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
-                int minutos12 = Integer.parseInt(horat12); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
+                int hora12 = Integer.parseInt(horat12); // RECUPERAR AQUI LA HORA CONVERTIDA EN INTEGER
+                int minutos12 = Integer.parseInt(minutot12); // RECUPERAR AQUI LOS MINUTOS CONVERTIDOS EN INTEGER
 
                 // OBTENEMOS LOS DATOS DEL CALENDARIO
                 Calendar ddt12 = Calendar.getInstance();
@@ -1463,10 +1463,10 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             int diaSemana = c.get(Calendar.DAY_OF_WEEK);
 
             // Each part of the current time is formatted as text and then parsed back. The
-            // formatter named ms yields the four-digit year, and HH gives a 24-hour value from 0
+            // formatter named año yields the four-digit year, and HH gives a 24-hour value from 0
             // to 23.
-            SimpleDateFormat ms = new SimpleDateFormat("yyyy");
-            String semana = ms.format(c.getTime());
+            SimpleDateFormat año = new SimpleDateFormat("yyyy");
+            String años = año.format(c.getTime());
             SimpleDateFormat mes = new SimpleDateFormat("MM");
             String mess = mes.format(c.getTime());
             SimpleDateFormat dia = new SimpleDateFormat("dd");
@@ -1477,7 +1477,7 @@ public class AlarmaAlEncender extends BroadcastReceiver {
             String minutos = min.format(c.getTime());
 
             // LA SALVACION MEDIANTE CONVERSION
-            int anio = Integer.parseInt(semana); // RECUPERAR AQUI EL ANIO
+            int anio = Integer.parseInt(años); // RECUPERAR AQUI EL ANIO
             // The MM pattern gives 01 to 12, so 1 is subtracted below when the value is passed to
             // Calendar.
             int mes1 = Integer.parseInt(mess); // RECUPERAR AQUI EL MES
