@@ -97,6 +97,14 @@ public class AgendaTest {
 		clic(a, "Guardar");
 	}
 
+	/** Deletes the first item through its form and the confirmation, and lets the receivers run. */
+	static void eliminarPrimera(Activity a) {
+		a.findViewById(R.id.fila1).performClick();
+		clic(a, "Eliminar");
+		((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
 	static void agregar(Activity a, String texto, int dia, int recordatorio) {
 		a.findViewById(R.id.im2).performClick();
 		llenar(a, texto, dia, recordatorio);
@@ -155,10 +163,7 @@ public class AgendaTest {
 
 		// Delete the first: the second moves up, its old slot is blanked and loses its alarm, and
 		// NotificacionEliminarTareas1a6 arms slot 1 for the reminder that moved up.
-		a.findViewById(R.id.fila1).performClick();
-		clic(a, "Eliminar");
-		((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
+		eliminarPrimera(a);
 		assertEquals("1", MDB.recuperarCONTACTO(5591).getNOMBRE());
 		assertEquals("Ensayo", texto(a, R.id.nom1));
 		assertEquals(View.GONE, a.findViewById(R.id.fila2).getVisibility());
@@ -187,10 +192,7 @@ public class AgendaTest {
 			clic(a, "Guardar");
 			assertEquals("Dos bis", MDB.recuperarCONTACTO(base + 6).getNOMBRE());
 			assertEquals(null, alarma((Class<?>) o[2], (Integer) o[3]));
-			a.findViewById(R.id.fila1).performClick();
-			clic(a, "Eliminar");
-			((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-			idle();
+			eliminarPrimera(a);
 			assertEquals("1", MDB.recuperarCONTACTO(base + 90).getNOMBRE());
 			assertEquals("Dos bis", texto(a, R.id.nom1));
 			assertEquals("", MDB.recuperarCONTACTO(base + 6).getNOMBRE());

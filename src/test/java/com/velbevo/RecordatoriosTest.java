@@ -183,10 +183,7 @@ public class RecordatoriosTest {
 			conRecordatorio(a, "Ocho", hora);
 			assertEquals(0, alarmas(x + "1").size());
 			// Deleting the first moves each one up a slot.
-			a.findViewById(R.id.fila1).performClick();
-			AgendaTest.clic(a, "Eliminar");
-			((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-			AgendaTest.idle();
+			AgendaTest.eliminarPrimera(a);
 			unaAlarma(x + "1", codigo, hora);
 			assertEquals(0, alarmas(x + "8").size());
 			assertEquals(0, alarmas(x + "7").size());
@@ -210,10 +207,7 @@ public class RecordatoriosTest {
 			enCadaLista((a, l) -> {
 				AgendaTest.agregar(a, "Sin aviso", 20, 0);
 				conRecordatorio(a, "Pasado", hoy);
-				a.findViewById(R.id.fila1).performClick();
-				AgendaTest.clic(a, "Eliminar");
-				((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-				AgendaTest.idle();
+				AgendaTest.eliminarPrimera(a);
 				assertEquals(0, alarmas("Notificacion" + l[1] + "1").size());
 			});
 		} finally {
